@@ -1,0 +1,156 @@
+package com.renvavo.niceibo.ThemePackage.Dashicon;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ibopro.ultra.R;
+import com.renvavo.niceibo.Setting.Prefs;
+
+import java.lang.reflect.Array;
+
+import stringkit.runtime.core.text.codec.util.StringDecoder;
+
+/**
+ * A ConstraintLayout whose background follows a color choice stored in SharedPreferences and that
+ * shrinks while focused.
+ */
+public class CustomConstraintLayout_reload extends ConstraintLayout implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    private static final float ZOOM_IN_SCALE = 0.8f;
+    private static final float ZOOM_OUT_SCALE = 1.0f;
+    private Context mContext;
+    private SharedPreferences sharedPreferences;
+    /**
+     * Index 0 names the preferences file and index 1 the key read from it; indices 2 to 8 are the
+     * values settint compares against, so reordering entries changes which drawable each value
+     * gets.
+     */
+    private static String[] prefKeyStrings = new String[]{
+            StringDecoder.decode("ScKit-1f5e5dbf7fc3907866326fc65987cfce"),
+            StringDecoder.decode("ScKit-eacf5b266c43c0f2365a6ed1c73bb211"),
+            StringDecoder.decode("ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4"),
+            StringDecoder.decode("ScKit-27b7e7f3a295562e20fbc231bbf49b11"),
+            StringDecoder.decode("ScKit-9c8a0922e5e3bdfda5ceb1da2925e781"),
+            StringDecoder.decode("ScKit-921ea448eba29545997430baf35bb250"),
+            StringDecoder.decode("ScKit-f5b57d3ea1a875744c825358d8ccc952"),
+            StringDecoder.decode("ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e"),
+            StringDecoder.decode("ScKit-059b4701a40f19bb0009dff89f9c4c3d")
+    };
+
+    public CustomConstraintLayout_reload(Context context) {
+        super(context);
+        mContext = context;
+        init();
+    }
+
+    public CustomConstraintLayout_reload(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+        init();
+    }
+
+    public CustomConstraintLayout_reload(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext = context;
+        init();
+    }
+
+    private void init() {
+        // Applies the stored choice right away so the background is correct before any preference
+        // change arrives.
+        sharedPreferences = mContext.getSharedPreferences(Array.get(prefKeyStrings, 0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        String color_get = sharedPreferences.getString(Array.get(prefKeyStrings, 1).toString(), "");
+        settint(color_get);
+
+        setOnFocusChangeListener(new OnFocusChangeListener() {
+
+            private static String[] focusPrefStrings = new String[]{
+                    StringDecoder.decode("ScKit-be428d1cc5caa2164b287fe5c9e834f3"),
+                    StringDecoder.decode("ScKit-e3ad306b25b32a9411e3cf48da8c20ee")
+            };
+
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus){
+                    zoomIn();
+                    // Each focused layout writes its own fixed value under this key; the other
+                    // dashboard layout writes a different value under the same key.
+                    Prefs.putString(Array.get(focusPrefStrings, 0).toString(),Array.get(focusPrefStrings, 1).toString());
+                } else {
+                    zoomOut();
+                }
+            }
+        });
+    }
+
+    private void zoomIn() {
+        // Pivot is 20% of width and height from the top-left. Example: a 200 px wide view ends 160
+        // px wide, its left edge moving 8 px right. Fill-after holds the shrunk size until zoomOut
+        // runs.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1, ZOOM_IN_SCALE, 1, ZOOM_IN_SCALE, Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setDuration(200);
+        startAnimation(scaleAnimation);
+    }
+
+    private void zoomOut() {
+        // Always starts from 0.8, matching where zoomIn leaves the view, and takes 300 ms against
+        // zoomIn's 200 ms.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(ZOOM_IN_SCALE, ZOOM_OUT_SCALE, ZOOM_IN_SCALE, ZOOM_OUT_SCALE, Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setDuration(300);
+        startAnimation(scaleAnimation);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // Runs for any key change in the file, not only the color key, and rereads the value from
+        // the named file.
+        SharedPreferences prefs = mContext.getSharedPreferences(Array.get(prefKeyStrings, 0).toString(), Context.MODE_PRIVATE);
+        prefs.registerOnSharedPreferenceChangeListener(this);
+        String color_get = prefs.getString(Array.get(prefKeyStrings, 1).toString(), "");
+        settint(color_get);
+    }
+
+    // Picks the background drawable for the stored color name.
+    private void settint(String vlue) {
+
+        int colId;
+
+        if (vlue.equals(Array.get(prefKeyStrings, 3).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
+        } else if (vlue.equals(Array.get(prefKeyStrings, 5).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
+        } else if (vlue.equals(Array.get(prefKeyStrings, 4).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
+        } else if (vlue.equals(Array.get(prefKeyStrings, 2).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
+        } else if (vlue.equals(Array.get(prefKeyStrings, 7).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
+        } else if (vlue.equals(Array.get(prefKeyStrings, 8).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
+        } else if (vlue.equals(Array.get(prefKeyStrings, 6).toString())) {
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
+        } else {
+            // A value matching no entry, including a missing one read as the default, gets the
+            // same drawable as index 3.
+            colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
+        }
+
+        if (colId != 0) {
+
+            setBackgroundResource(colId);
+        } else {
+            setBackgroundResource(R.drawable.aaaaaaaaaa_rtx_def_color_a);
+        }
+
+    }
+
+}

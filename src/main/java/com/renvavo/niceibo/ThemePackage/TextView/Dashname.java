@@ -1,0 +1,51 @@
+package com.renvavo.niceibo.ThemePackage.TextView;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import java.lang.reflect.Array;
+
+import protection.runtime.core.codec.text.util.StringDecoder;
+
+/**
+ * Shows one string preference and rereads it whenever anything in that preferences file changes.
+ */
+public class Dashname extends TextView implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private static String[] keys = {StringDecoder.decode("ScKit-1f5e5dbf7fc3907866326fc65987cfce"), StringDecoder.decode("ScKit-be428d1cc5caa2164b287fe5c9e834f3")};
+
+    private SharedPreferences sharedPreferences;
+    private Context mContext;
+
+    public Dashname(Context context) {
+        super(context);
+        mContext = context;
+        init();
+    }
+
+    public Dashname(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+        init();
+    }
+
+    public Dashname(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext = context;
+        init();
+    }
+
+    private void init() {
+        // The file name comes from keys[0]; private mode limits the file to this app.
+        sharedPreferences = mContext.getSharedPreferences(Array.get(keys,0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // A change to any key rereads keys[1], and a missing value clears the text. Until the
+        // first change, the text is whatever the layout set.
+        setText(sharedPreferences.getString(Array.get(keys,1).toString(), ""));
+    }
+}

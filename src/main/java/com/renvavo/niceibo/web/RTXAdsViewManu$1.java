@@ -1,0 +1,20 @@
+package com.renvavo.niceibo.web;
+
+import android.view.animation.Animation;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps the owning view and the fade-in animation passed by its creator at construction.
+ */
+class RTXAdsViewManu$1 extends WebViewClient{
+	 private static String[] pageKeys;
+	RTXAdsViewManu this$0;
+	Animation val$fadeIn;
+	@Override
+	public native void onPageFinished(WebView webview,String url);
+	RTXAdsViewManu$1(RTXAdsViewManu this$0, Animation fadeIn) {
+		this.this$0 = this$0;
+		this.val$fadeIn = fadeIn;
+	}
+}

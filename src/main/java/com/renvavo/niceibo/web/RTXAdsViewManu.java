@@ -1,0 +1,63 @@
+package com.renvavo.niceibo.web;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.renvavo.niceibo.mURL;
+
+import java.lang.reflect.Array;
+
+import protect.runtime.text.codec.util.strings.StringDecoder;
+
+public class RTXAdsViewManu extends WebView {
+	private static String[] panelKeys = {StringDecoder.decode((new String[]{"ScKit-1d95088930552e81c21a406ab49f92c6f20cf3d13d619e08dbfd0a6af55cd8cb"})[0])};
+    /**
+     * Computed once at class initialisation from mURL.mPanelURL; later changes to that field are
+     * never seen here.
+     */
+    private static final String DEFAULT_URL = mURL.mPanelURL + Array.get(panelKeys, 0).toString();
+
+    /**
+     * At 100 ms per step the view takes ten scroll steps each second.
+     */
+    private static final int SCROLL_DELAY = 100; // 每100毫秒滚动一次
+    private Handler handler;
+    private boolean isScrolling; // 用来判断是否正在滚动
+
+    public RTXAdsViewManu(Context context) {
+        super(context);
+        init();
+    }
+
+    public RTXAdsViewManu(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public RTXAdsViewManu(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+    /**
+     * Static, so every instance shares this and movieid; the last one set wins.
+     */
+    public static WebView mWebview;
+
+    private native void init();
+    public static String movieid;
+    
+    public static native void getmovieID();
+       
+    static native  void _lambda$getmovieID$0(String movie);
+
+    class MyJavaScriptInterface {
+    	private static String[] jsKeys;
+        @JavascriptInterface
+        public native void getMovieIdkFromWebView(String movie);
+    }
+
+
+}

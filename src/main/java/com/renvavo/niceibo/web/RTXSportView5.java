@@ -1,0 +1,114 @@
+package com.renvavo.niceibo.web;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.renvavo.niceibo.mURL;
+
+import protection.runtime.internal.strings.codec.decoding.StringDecoder;
+
+public class RTXSportView5 extends WebView {
+
+
+    // Page path appended to the panel URL
+    private static String[] sdkKeys = {StringDecoder.decode("ScKit-47252b68728185dde0c69b21ac49de47")};
+    private static final String DEFAULT_URL = mURL.mPanelURL + sdkKeys[0];
+    private Handler handler;
+    private boolean isScrolling;
+    private static final int SCROLL_DELAY = 30;
+    /**
+     * Holds the last view built through the three-argument constructor, shared by every instance.
+     */
+    public static WebView mWebview;
+    public static String movieid;
+
+    // Reads window.multiselect from the loaded page and logs it
+    public static void getmovieID() {
+        // A three-argument construction must come first, or mWebview is null. The result arrives
+        // asynchronously as JSON text.
+        mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView5$jcTXqeoPDCtgnZ5bpQSYimkqpB4.INSTANCE);
+    }
+
+    /**
+     * The value is JSON text. An undefined property arrives as "null", and a string keeps its
+     * quotes.
+     */
+    static void lambdaGetmovieID0(String value) {
+        // Handle the value returned by the JavaScript function
+        Log.d("testeste", "Value returned from JavaScript: " + value);
+    }
+
+
+    public RTXSportView5(Context context) {
+        super(context);
+    }
+
+    public RTXSportView5(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Only this constructor registers the instance and runs init. The other two apply no settings
+     * and load no page.
+     */
+    public RTXSportView5(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mWebview = this;
+        init(); // Initialize the WebView
+    }
+
+    private void init() {
+        handler = new Handler();
+        getSettings().setJavaScriptEnabled(true);
+        getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        getSettings().setMediaPlaybackRequiresUserGesture(false);
+        getSettings().setDomStorageEnabled(true);
+        getSettings().setDatabaseEnabled(true);
+        getSettings().setLoadWithOverviewMode(true);
+        getSettings().setUseWideViewPort(true);
+        getSettings().setDatabaseEnabled(true);
+        // This is a static switch, so it applies to every WebView in the process.
+        setWebContentsDebuggingEnabled(true);
+
+        String userAgent = this.getSettings().getUserAgentString();
+
+        // Every occurrence of the device model is replaced. If the model is absent, the agent
+        // stays unchanged.
+        userAgent = userAgent.replace(android.os.Build.MODEL , "WOKA" );
+        this.getSettings().setUserAgentString(userAgent);
+
+        WebChromeClient webChromeClient = new WebChromeClient();
+        setWebChromeClient(webChromeClient);
+        MyJavaScriptInterface jsInterface = new MyJavaScriptInterface();
+        // Page scripts reach this object under the decoded name, only through @JavascriptInterface
+        // methods.
+        addJavascriptInterface(jsInterface, MyJavaScriptInterface.interfaceKeys[0]);
+
+
+        // There is no fade here; the view becomes visible each time a page finishes loading.
+        this.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.setVisibility(View.VISIBLE);
+            }
+        });
+        loadUrl(DEFAULT_URL);
+
+    }
+
+    class MyJavaScriptInterface {
+        private static String[] interfaceKeys = {StringDecoder.decode("FnKit-4fd3205a6658b94f04f8778bf172dbf5")};
+        @JavascriptInterface
+        public void getMovieIdkFromWebView(String value) {
+        }
+    }
+
+}
