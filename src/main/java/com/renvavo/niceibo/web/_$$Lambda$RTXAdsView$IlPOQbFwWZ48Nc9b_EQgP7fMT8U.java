@@ -20,6 +20,6 @@ public final /* synthetic */ class _$$Lambda$RTXAdsView$IlPOQbFwWZ48Nc9b_EQgP7fM
 
     @Override
     public final void onReceiveValue(final Object value) {
-        RTXAdsView.lambda_getmovieID_0((String) value);
+        RTXAdsView._lambda$getmovieID$0((String) value);
     }
 }

@@ -20,6 +20,6 @@ public final /* synthetic */ class _$$Lambda$RTXAdsViewBoth$rwzv0TTDpDELEVb6O1Rz
 
     @Override
     public final void onReceiveValue(final Object value) {
-        RTXAdsViewBoth.lambda_getmovieID_0((String) value);
+        RTXAdsViewBoth._lambda$getmovieID$0((String) value);
     }
 }

@@ -20,6 +20,6 @@ public final /* synthetic */ class _$$Lambda$RTXAdsViewManu$x4XWv4wkK7NeJs7XZDa_
 
     @Override
     public final void onReceiveValue(final Object value) {
-        RTXAdsViewManu.lambda_getmovieID_0((String) value);
+        RTXAdsViewManu._lambda$getmovieID$0((String) value);
     }
 }

@@ -20,6 +20,6 @@ public final /* synthetic */ class _$$Lambda$RTXAdsViewframe$nJA9ooeQgDTt83oUege
 
     @Override
     public final void onReceiveValue(final Object value) {
-        RTXAdsViewframe.lambda_getmovieID_0((String) value);
+        RTXAdsViewframe._lambda$getmovieID$0((String) value);
     }
 }

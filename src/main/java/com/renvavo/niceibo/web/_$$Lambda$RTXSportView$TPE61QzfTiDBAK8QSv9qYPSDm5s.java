@@ -20,6 +20,6 @@ public final /* synthetic */ class _$$Lambda$RTXSportView$TPE61QzfTiDBAK8QSv9qYP
 
     @Override
     public final void onReceiveValue(final Object value) {
-        RTXSportView.lambda_getmovieID_0((String) value);
+        RTXSportView._lambda$getmovieID$0((String) value);
     }
 }
