@@ -147,6 +147,12 @@ public class WebViewsTest {
     public void stopScrollingStopsTheBanner() {
         RTXWebView_SportsBanner banner = activity.findViewById(R.id.sports_banner);
         pageTallerBy(banner, 50);
+        // Stopped before its first step, it does not move.
+        banner.scrollToBottom();
+        banner.stopScrolling();
+        bannerSteps(100);
+        assertEquals(0, banner.getScrollY());
+
         banner.scrollToBottom();
         bannerSteps(2);
         banner.stopScrolling();

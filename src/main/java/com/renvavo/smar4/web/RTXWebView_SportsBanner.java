@@ -62,7 +62,7 @@ public class RTXWebView_SportsBanner extends WebView {
         if (!isScrolling) {
             handler = new Handler();
             isScrolling = true;
-            this.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // contentHeight is in CSS pixels, so it is scaled to view pixels first. For
