@@ -25,6 +25,7 @@ import com.renvavo.smar4.web.RTXWebView_SportsBanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,10 +33,12 @@ import java.io.FileOutputStream;
 
 /**
  * Job 1: the launcher opens the start screen with its views in place. It also prints the views and
- * saves a picture of the screen to target/dashboard.png, which is the README's start command.
+ * saves a picture of the screen, TV-sized and landscape, to target/dashboard.png, which is the
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land")
 public class StartTest {
 
     @Test
