@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.Setting.Prefs;
+import com.renvavo.niceibo.ThemePackage.TextView.Dashname;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,9 @@ public class ThemeTest {
         // With an icon already shown, the next one bounces in.
         assertEquals(AnimationUtils.loadAnimation(activity, R.anim.bounce_animation).getDuration(),
                 image(R.id.dash_icon).getAnimation().getDuration());
+
+        // A name view made later shows the stored item from the start.
+        assertEquals(StringDecoder.decode("ScKit-a870728cbe57919db4b875ccb5b300cf"), new Dashname(activity, null).getText().toString());
     }
 
     @Test

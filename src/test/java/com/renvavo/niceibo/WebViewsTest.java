@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -24,7 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
@@ -36,7 +42,19 @@ import protection.runtime.internal.strings.codec.decoding.StringDecoder;
  * Jobs 6 and 7: the sport views and the sports banner on the start screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WebViewsTest.DebuggingSwitch.class)
 public class WebViewsTest {
+
+    /** Records the process-wide web contents debugging switch, which Robolectric ignores. */
+    @Implements(WebView.class)
+    public static class DebuggingSwitch extends ShadowWebView {
+        static Boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean on) {
+            enabled = on;
+        }
+    }
 
     private static final String SCROLL_SCRIPT = "javascript:window.scrollTo(0,document.body.scrollHeight);";
     private static final String[] SPORT_PATHS = {
@@ -66,8 +84,16 @@ public class WebViewsTest {
     }
 
     @Test
-    public void sportViewsLoadTheirPanelPages() {
+    public void sportViewsLoadTheirPanelPages() throws Exception {
+        // Not a debuggable build, so page content stays closed to remote debugging.
+        assertEquals(Boolean.FALSE, DebuggingSwitch.enabled);
         for (int i = 0; i < 4; i++) {
+            // Inflated from a layout, a view is set up as well.
+            Class<?> type = sportViews.getChildAt(i).getClass();
+            WebView inflated = (WebView) type.getConstructor(Context.class, AttributeSet.class).newInstance(activity, null);
+            assertEquals(mURL.mPanelURL + StringDecoder.decode(SPORT_PATHS[i]), shadowOf(inflated).getLastLoadedUrl());
+            assertEquals(inflated, type.getField("mWebview").get(null));
+
             WebView view = (WebView) sportViews.getChildAt(i);
             assertEquals(mURL.mPanelURL + StringDecoder.decode(SPORT_PATHS[i]), shadowOf(view).getLastLoadedUrl());
             assertTrue(view.getSettings().getJavaScriptEnabled());

@@ -14,16 +14,16 @@ import java.lang.reflect.Array;
 import stringkit.runtime.core.codec.text.decode.StringDecoder;
 
 /**
- * Shows a cached background image, falling back to the bundled login drawable. The static fields
- * hold the most recently constructed instance and its context.
+ * Shows a cached background image, falling back to the bundled login drawable. The static context
+ * is the most recently constructed instance's.
  */
 public class mRTXViewBG extends ImageView {
 
     /**
-     * Every constructor overwrites this, so loadImage always draws into the newest view, whichever
-     * instance it is called on.
+     * Every constructor sets this to the view itself, so loadImage draws into the instance it is
+     * called on.
      */
-    private static ImageView mImageView;
+    private ImageView mImageView;
     public static Context mContext;
     private static String[] bgCacheFileNames;
 

@@ -96,6 +96,20 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
         settint(color);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a change made while the view was off screen.
+        init(mContext);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A view off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     private void settint(String vlue){
         // 按哈希值和字符串匹配颜色名
         int colorIndex;

@@ -113,6 +113,20 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a change made while the view was off screen.
+        init(mContext);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A view off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     private void setImageResourceWithAnimation(int resourceId) {
         // Load the bounce animation from XML
         Animation bounceAnimation = AnimationUtils.loadAnimation(mContext, R.anim.bounce_animation);

@@ -78,6 +78,20 @@ public class mbackdropImageView extends ImageView implements SharedPreferences.O
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a change made while the view was off screen.
+        init(mContext);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A view off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * The matched value replaces the image with a drawable resource instead of tinting it.

@@ -53,10 +53,24 @@ public class TimeView extends TextView {
                 SimpleDateFormat dateFormat = new SimpleDateFormat(timeFormat, locale);
                 String currentTime = dateFormat.format(new Date());
                 setText(currentTime);
-                // Reposts itself, so ticking continues while the main looper runs; nothing here
-                // removes the callback.
+                // Reposts itself, so ticking continues until the view leaves its window.
                 updateTime(); // 递归调用，每秒更新一次时间
             }
         }, 1000); // 1000毫秒（1秒）
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Ticks again after a detach; the pending tick is dropped first, so one loop runs.
+        handler.removeCallbacksAndMessages(null);
+        updateTime();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The looper no longer holds this view once it is off screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 }

@@ -1,6 +1,7 @@
 package com.renvavo.niceibo.web;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -24,7 +25,8 @@ public class RTXSportView3 extends WebView {
     private boolean isScrolling;
     private static final int SCROLL_DELAY = 30;
     /**
-     * Holds the last view built through the three-argument constructor, shared by every instance.
+     * Holds the last view built through the two- or three-argument constructor, shared by every
+     * instance.
      * getmovieID always targets that view.
      */
     public static WebView mWebview;
@@ -33,8 +35,8 @@ public class RTXSportView3 extends WebView {
 
     // Reads window.multiselect from the loaded page and logs it
     public static void getmovieID() {
-        // A three-argument construction must come first, or mWebview is null. The result arrives
-        // later, asynchronously, as JSON text.
+        // A two- or three-argument construction must come first, or mWebview is null. The result
+        // arrives later, asynchronously, as JSON text.
         mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView3$yoCt_YAFzEwZNN5ReuFIoT2O6Jc.INSTANCE);
     }
 
@@ -54,12 +56,13 @@ public class RTXSportView3 extends WebView {
 
     public RTXSportView3(Context context, AttributeSet attrs) {
         super(context, attrs);
-
+        mWebview = this;
+        init();
     }
 
     /**
-     * Only this constructor registers the instance and runs init. The other two apply no settings,
-     * set no clients and load no page.
+     * This constructor and the two-argument one, which a layout uses, register the instance and
+     * run init. The one-argument constructor applies no settings, sets no clients and loads no page.
      */
     public RTXSportView3(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -78,8 +81,8 @@ public class RTXSportView3 extends WebView {
         getSettings().setUseWideViewPort(true);
         getSettings().setDatabaseEnabled(true);
         // This is a static switch, so it applies to every WebView in the process, not just this
-        // one.
-        setWebContentsDebuggingEnabled(true);
+        // one; it is on only in a debuggable build.
+        setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         String userAgent = this.getSettings().getUserAgentString();
 

@@ -1,6 +1,7 @@
 package com.renvavo.niceibo.web;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -22,7 +23,8 @@ public class RTXSportView4 extends WebView {
     private boolean isScrolling;
     private static final int SCROLL_DELAY = 30;
     /**
-     * Holds the last view built through the three-argument constructor, shared by every instance.
+     * Holds the last view built through the two- or three-argument constructor, shared by every
+     * instance.
      * getmovieID always targets that view.
      */
     public static WebView mWebview;
@@ -30,8 +32,8 @@ public class RTXSportView4 extends WebView {
 
     // Reads window.multiselect from the loaded page and logs it
     public static void getmovieID() {
-        // A three-argument construction must come first, or mWebview is null. The result arrives
-        // later, asynchronously, as JSON text.
+        // A two- or three-argument construction must come first, or mWebview is null. The result
+        // arrives later, asynchronously, as JSON text.
         mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView4$3dfe1oHZFzciVi4__5hLc2dj8A0.INSTANCE);
     }
 
@@ -51,12 +53,13 @@ public class RTXSportView4 extends WebView {
 
     public RTXSportView4(Context context, AttributeSet attrs) {
         super(context, attrs);
-
+        mWebview = this;
+        init();
     }
 
     /**
-     * Only this constructor registers the instance and runs init. The other two apply no settings,
-     * set no clients and load no page.
+     * This constructor and the two-argument one, which a layout uses, register the instance and
+     * run init. The one-argument constructor applies no settings, sets no clients and loads no page.
      */
     public RTXSportView4(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -74,8 +77,9 @@ public class RTXSportView4 extends WebView {
         getSettings().setLoadWithOverviewMode(true);
         getSettings().setUseWideViewPort(true);
         getSettings().setDatabaseEnabled(true);
-        // This is a static switch, so it applies to every WebView in the process.
-        setWebContentsDebuggingEnabled(true);
+        // This is a static switch, so it applies to every WebView in the process; it is on only in
+        // a debuggable build.
+        setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         String userAgent = this.getSettings().getUserAgentString();
 

@@ -150,6 +150,20 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
 
     /**

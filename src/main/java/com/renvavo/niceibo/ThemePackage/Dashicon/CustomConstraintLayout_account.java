@@ -155,6 +155,20 @@ public class CustomConstraintLayout_account extends ConstraintLayout implements 
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
 
     /**

@@ -139,6 +139,20 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
         settint(color_get);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     // Picks the button background that matches the saved color name.
     private void settint(String vlue) {
         int colId;

@@ -129,6 +129,20 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Maps a stored colour value to a background drawable. Each case label is the String hash of

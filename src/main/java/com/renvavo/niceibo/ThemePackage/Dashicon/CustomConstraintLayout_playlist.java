@@ -111,6 +111,20 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
         settint(preferences.getString(Array.get(colorPrefStrings,1).toString(), ""));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Selects the background for a colour value. The hash in each case label only narrows the
      * search, and equals against the table entry decides the match. Entries 2 to 8 select d, a, c,

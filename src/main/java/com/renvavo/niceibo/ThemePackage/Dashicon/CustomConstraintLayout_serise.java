@@ -118,6 +118,20 @@ public class CustomConstraintLayout_serise extends ConstraintLayout implements S
         settint(color_get);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     // Picks the background drawable for the stored color name.
     private void settint(String vlue) {
 

@@ -122,6 +122,20 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
         settint( color_get );
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a choice made while the tile was off screen.
+        onSharedPreferenceChanged(sharedPreferences, null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A tile off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Maps the stored color to one of seven drawables. The prefKeys indexes are not in order: 3
      * gives bg_a, 5 bg_b, 4 bg_c, 2 bg_d, 7 bg_e, 8 bg_f, 6 bg_g.

@@ -40,12 +40,27 @@ public class Dashname extends TextView implements SharedPreferences.OnSharedPref
         // The file name comes from keys[0]; private mode limits the file to this app.
         sharedPreferences = mContext.getSharedPreferences(Array.get(keys,0).toString(), Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        // A value already stored shows at once; with none, the layout's text stays.
+        setText(sharedPreferences.getString(Array.get(keys,1).toString(), getText().toString()));
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // A change to any key rereads keys[1], and a missing value clears the text. Until the
-        // first change, the text is whatever the layout set.
+        // A change to any key rereads keys[1], and a missing value clears the text.
         setText(sharedPreferences.getString(Array.get(keys,1).toString(), ""));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listens again, and takes up a change made while the view was off screen.
+        init();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A view off screen no longer follows the file.
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDetachedFromWindow();
     }
 }
