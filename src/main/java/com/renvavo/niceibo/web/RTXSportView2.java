@@ -19,8 +19,8 @@ import protection.runtime.internal.strings.codec.decoding.StringDecoder;
 
 public class RTXSportView2 extends WebView {
     // Page path appended to the panel URL
-    private static String[] sdkKeys = {StringDecoder.decode("ScKit-c0d324090c740f0519851794251650e00f9c8af0c4aac1d7542f78395fa60e12")};
-    private static final String DEFAULT_URL = mURL.mPanelURL + sdkKeys[0];
+    private static String[] pathKeys = {StringDecoder.decode("ScKit-c0d324090c740f0519851794251650e00f9c8af0c4aac1d7542f78395fa60e12")};
+    private static final String DEFAULT_URL = mURL.mPanelURL + pathKeys[0];
     private Handler handler;
     private boolean isScrolling;
     private static final int SCROLL_DELAY = 30;
@@ -37,14 +37,14 @@ public class RTXSportView2 extends WebView {
     public static void getmovieID() {
         // A two- or three-argument construction must come first, or mWebview is null. The result
         // arrives later, asynchronously, as JSON text.
-        mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView2$X1v4z4FyKcdflWKVHogh9dnOzLA.INSTANCE);
+        mWebview.evaluateJavascript("window.multiselect", RTXSportView2MultiselectCallback.INSTANCE);
     }
 
     /**
      * The value is JSON text. An undefined property arrives as "null", and a string keeps its
      * quotes, so 42 set as a string logs "42" with the quotes.
      */
-    static void lambdaGetmovieID0(String value) {
+    static void logMultiselect(String value) {
         // Handle the value returned by the JavaScript function
         Log.d("testeste", "Value returned from JavaScript: " + value);
     }

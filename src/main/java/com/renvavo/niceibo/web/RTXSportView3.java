@@ -19,8 +19,8 @@ import protection.runtime.internal.strings.codec.decoding.StringDecoder;
 
 public class RTXSportView3 extends WebView {
     // Page path appended to the panel URL
-    private static String[] sdkKeys = {StringDecoder.decode("ScKit-6bc022d23aa0445448224cc00250e4ccbe89b15b6f733b0a50076651297e41c3")};
-    private static final String DEFAULT_URL = mURL.mPanelURL + sdkKeys[0];
+    private static String[] pathKeys = {StringDecoder.decode("ScKit-6bc022d23aa0445448224cc00250e4ccbe89b15b6f733b0a50076651297e41c3")};
+    private static final String DEFAULT_URL = mURL.mPanelURL + pathKeys[0];
     private Handler handler;
     private boolean isScrolling;
     private static final int SCROLL_DELAY = 30;
@@ -37,14 +37,14 @@ public class RTXSportView3 extends WebView {
     public static void getmovieID() {
         // A two- or three-argument construction must come first, or mWebview is null. The result
         // arrives later, asynchronously, as JSON text.
-        mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView3$yoCt_YAFzEwZNN5ReuFIoT2O6Jc.INSTANCE);
+        mWebview.evaluateJavascript("window.multiselect", RTXSportView3MultiselectCallback.INSTANCE);
     }
 
     /**
      * The value is JSON text. An undefined property arrives as "null", and a string keeps its
      * quotes, so 42 set as a string logs "42" with the quotes.
      */
-    static void lambdaGetmovieID0(String value) {
+    static void logMultiselect(String value) {
         // Handle the value returned by the JavaScript function
         Log.d("testeste", "Value returned from JavaScript: " + value);
     }

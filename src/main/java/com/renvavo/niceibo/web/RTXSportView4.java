@@ -17,8 +17,8 @@ import protection.runtime.internal.strings.codec.decoding.StringDecoder;
 
 public class RTXSportView4 extends WebView {
     // Page path appended to the panel URL
-    private static String[] sdkKeys = {StringDecoder.decode("ScKit-450ac86ed156fc8326de92149c63827a1210f181251a5900847f620d5328f74b")};
-    private static final String DEFAULT_URL = mURL.mPanelURL + sdkKeys[0];
+    private static String[] pathKeys = {StringDecoder.decode("ScKit-450ac86ed156fc8326de92149c63827a1210f181251a5900847f620d5328f74b")};
+    private static final String DEFAULT_URL = mURL.mPanelURL + pathKeys[0];
     private Handler handler;
     private boolean isScrolling;
     private static final int SCROLL_DELAY = 30;
@@ -34,14 +34,14 @@ public class RTXSportView4 extends WebView {
     public static void getmovieID() {
         // A two- or three-argument construction must come first, or mWebview is null. The result
         // arrives later, asynchronously, as JSON text.
-        mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView4$3dfe1oHZFzciVi4__5hLc2dj8A0.INSTANCE);
+        mWebview.evaluateJavascript("window.multiselect", RTXSportView4MultiselectCallback.INSTANCE);
     }
 
     /**
      * The value is JSON text. An undefined property arrives as "null", and a string keeps its
      * quotes.
      */
-    static void lambdaGetmovieID0(String value) {
+    static void logMultiselect(String value) {
         // Handle the value returned by the JavaScript function
         Log.d("testeste", "Value returned from JavaScript: " + value);
     }

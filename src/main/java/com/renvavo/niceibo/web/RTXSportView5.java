@@ -19,8 +19,8 @@ public class RTXSportView5 extends WebView {
 
 
     // Page path appended to the panel URL
-    private static String[] sdkKeys = {StringDecoder.decode("ScKit-47252b68728185dde0c69b21ac49de47")};
-    private static final String DEFAULT_URL = mURL.mPanelURL + sdkKeys[0];
+    private static String[] pathKeys = {StringDecoder.decode("ScKit-47252b68728185dde0c69b21ac49de47")};
+    private static final String DEFAULT_URL = mURL.mPanelURL + pathKeys[0];
     private Handler handler;
     private boolean isScrolling;
     private static final int SCROLL_DELAY = 30;
@@ -35,14 +35,14 @@ public class RTXSportView5 extends WebView {
     public static void getmovieID() {
         // A two- or three-argument construction must come first, or mWebview is null. The result
         // arrives asynchronously as JSON text.
-        mWebview.evaluateJavascript("window.multiselect", _$$Lambda$RTXSportView5$jcTXqeoPDCtgnZ5bpQSYimkqpB4.INSTANCE);
+        mWebview.evaluateJavascript("window.multiselect", RTXSportView5MultiselectCallback.INSTANCE);
     }
 
     /**
      * The value is JSON text. An undefined property arrives as "null", and a string keeps its
      * quotes.
      */
-    static void lambdaGetmovieID0(String value) {
+    static void logMultiselect(String value) {
         // Handle the value returned by the JavaScript function
         Log.d("testeste", "Value returned from JavaScript: " + value);
     }
