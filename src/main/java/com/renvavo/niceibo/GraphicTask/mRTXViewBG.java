@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.ibopro.ultra.R;
 
 import java.io.File;
-import java.lang.reflect.Array;
 
 import stringkit.runtime.core.codec.text.decode.StringDecoder;
 
@@ -70,8 +69,8 @@ public class mRTXViewBG extends ImageView {
     public void loadImage(){
         try {
             File cacheDir = mContext.getCacheDir();
-            File oldFile=new File(cacheDir,Array.get(bgCacheFileNames,0).toString());
-            File DFile=new File(cacheDir,Array.get(bgCacheFileNames,1).toString());
+            File oldFile=new File(cacheDir,bgCacheFileNames[0]);
+            File DFile=new File(cacheDir,bgCacheFileNames[1]);
             // Order is first cached file, then second, then the bundled drawable. An existing file
             // that cannot be decoded gives a null bitmap, which clears the view instead of
             // reaching the fallback.

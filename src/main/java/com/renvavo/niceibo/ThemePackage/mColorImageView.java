@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 import com.renvavo.niceibo.mURL;
 
-import java.lang.reflect.Array;
-
 import stringkit.runtime.core.codec.text.decode.StringDecoder;
 
 /**
@@ -69,11 +67,11 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
     private void init(Context context) {
 
         // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = mContext.getSharedPreferences(Array.get(colorStrings,0).toString(),0);
+        sharedPreferences = mContext.getSharedPreferences(colorStrings[0],0);
         //注册保存是否更改的监听器
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A missing key yields "", which matches no name and ends on color_a.
-        String color_get=sharedPreferences.getString(Array.get(colorStrings,1).toString(), "");
+        String color_get=sharedPreferences.getString(colorStrings[1], "");
         settint(color_get);
 
     }
@@ -92,7 +90,7 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Runs for a change to any key in the file, not only the color key, and re-applies the
         // stored color each time.
-        String color=sharedPreferences.getString(Array.get(colorStrings,1).toString(), "");
+        String color=sharedPreferences.getString(colorStrings[1], "");
         settint(color);
     }
 
@@ -118,7 +116,7 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
         // hash collisions.
         switch (vlue.hashCode()) {
             case -976943172:
-                if (vlue.equals(Array.get(colorStrings,8).toString())) {
+                if (vlue.equals(colorStrings[8])) {
                     colorIndex = 5;
                     break;
                 }
@@ -126,42 +124,42 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
                 colorIndex = -1;
                 break;
             case -734239628:
-                if (vlue.equals(Array.get(colorStrings,7).toString())) {
+                if (vlue.equals(colorStrings[7])) {
                     colorIndex = 4;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 108124:
-                if (vlue.equals(Array.get(colorStrings,6).toString())) {
+                if (vlue.equals(colorStrings[6])) {
                     colorIndex = 6;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 112785:
-                if (vlue.equals(Array.get(colorStrings,5).toString())) {
+                if (vlue.equals(colorStrings[5])) {
                     colorIndex = 1;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 3027034:
-                if (vlue.equals(Array.get(colorStrings,4).toString())) {
+                if (vlue.equals(colorStrings[4])) {
                     colorIndex = 2;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 93818879:
-                if (vlue.equals(Array.get(colorStrings,3).toString())) {
+                if (vlue.equals(colorStrings[3])) {
                     colorIndex = 0;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 98619139:
-                if (vlue.equals(Array.get(colorStrings,2).toString())) {
+                if (vlue.equals(colorStrings[2])) {
                     colorIndex = 3;
                     break;
                 }

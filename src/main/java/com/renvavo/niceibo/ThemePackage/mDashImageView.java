@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.mURL;
 
-import java.lang.reflect.Array;
-
 import obfuscation.strings.runtime.security.cipher.decode.StringDecoder;
 
 /**
@@ -64,13 +62,13 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
 
     private void init(Context context){
         //colorprefs
-        sharedPreferences = mContext.getSharedPreferences(Array.get(strings, 0).toString(), 0);
+        sharedPreferences = mContext.getSharedPreferences(strings[0], 0);
         String color_get = "";
         // Any key change in this file reaches onSharedPreferenceChanged on this instance.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A missing colour key gives "", which matches no choice in settint and falls back to
         // color_a.
-        color_get = sharedPreferences.getString(Array.get(strings, 1).toString(), "");
+        color_get = sharedPreferences.getString(strings[1], "");
         settint(color_get);
 
     }
@@ -83,26 +81,26 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // An empty or unrecognised item falls through to the logo drawable.
-        String itemm = sharedPreferences.getString(Array.get(strings, 9).toString(),"");
-        String color = sharedPreferences.getString(Array.get(strings, 1).toString(), "");
+        String itemm = sharedPreferences.getString(strings[9],"");
+        String color = sharedPreferences.getString(strings[1], "");
         settint(color);
 
         int image;
-        if (itemm.equals(Array.get(strings, 12).toString())) {
+        if (itemm.equals(strings[12])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_useraccount;
-        } else if (itemm.equals(Array.get(strings, 14).toString())) {
+        } else if (itemm.equals(strings[14])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_exit;
-        } else if (itemm.equals(Array.get(strings, 17).toString())) {
+        } else if (itemm.equals(strings[17])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_movie;
-        } else if (itemm.equals(Array.get(strings, 11).toString())) {
+        } else if (itemm.equals(strings[11])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_playlist;
-        } else if (itemm.equals(Array.get(strings, 16).toString())) {
+        } else if (itemm.equals(strings[16])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_reload;
-        } else if (itemm.equals(Array.get(strings, 15).toString())) {
+        } else if (itemm.equals(strings[15])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_series;
-        } else if (itemm.equals(Array.get(strings, 10).toString())) {
+        } else if (itemm.equals(strings[10])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_settings;
-        } else if (itemm.equals(Array.get(strings, 13).toString())) {
+        } else if (itemm.equals(strings[13])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_tv;
         } else {
             image = R.drawable.ic_aaaaaaaaaa_rtx_fun_logo;
@@ -148,19 +146,19 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
      */
     private void settint(String vlue){
         int colId;
-        if (vlue.equals(Array.get(strings, 3).toString())) {
+        if (vlue.equals(strings[3])) {
             colId = mURL.color_a;
-        } else if (vlue.equals(Array.get(strings, 5).toString())) {
+        } else if (vlue.equals(strings[5])) {
             colId = mURL.color_b;
-        } else if (vlue.equals(Array.get(strings, 4).toString())) {
+        } else if (vlue.equals(strings[4])) {
             colId = mURL.color_c;
-        } else if (vlue.equals(Array.get(strings, 2).toString())) {
+        } else if (vlue.equals(strings[2])) {
             colId = mURL.color_d;
-        } else if (vlue.equals(Array.get(strings, 7).toString())) {
+        } else if (vlue.equals(strings[7])) {
             colId = mURL.color_e;
-        } else if (vlue.equals(Array.get(strings, 8).toString())) {
+        } else if (vlue.equals(strings[8])) {
             colId = mURL.color_f;
-        } else if (vlue.equals(Array.get(strings, 6).toString())) {
+        } else if (vlue.equals(strings[6])) {
             colId = mURL.color_g;
         } else {
             colId = mURL.color_a;

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 import com.ibopro.ultra.R;
 
-import java.lang.reflect.Array;
-
 import obfuscation.strings.runtime.security.cipher.decode.StringDecoder;
 
 /**
@@ -58,11 +56,11 @@ public class mbackdropImageView extends ImageView implements SharedPreferences.O
 
     private void init(Context context){
         //colorprefs
-        sharedPreferences = mContext.getSharedPreferences(Array.get(strings, 0).toString(), 0);
+        sharedPreferences = mContext.getSharedPreferences(strings[0], 0);
         String color_get = "";
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A missing colour key gives "", which selects the def_color_a drawable.
-        color_get = sharedPreferences.getString(Array.get(strings, 1).toString(), "");
+        color_get = sharedPreferences.getString(strings[1], "");
         settint(color_get);
 
     }
@@ -73,7 +71,7 @@ public class mbackdropImageView extends ImageView implements SharedPreferences.O
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
-        String color = sharedPreferences.getString(Array.get(strings, 1).toString(), "");
+        String color = sharedPreferences.getString(strings[1], "");
         settint(color);
 
     }
@@ -99,19 +97,19 @@ public class mbackdropImageView extends ImageView implements SharedPreferences.O
      */
     private void settint(String vlue){
         int colId;
-        if (vlue.equals(Array.get(strings, 3).toString())) {
+        if (vlue.equals(strings[3])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_a;
-        } else if (vlue.equals(Array.get(strings, 5).toString())) {
+        } else if (vlue.equals(strings[5])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_b;
-        } else if (vlue.equals(Array.get(strings, 4).toString())) {
+        } else if (vlue.equals(strings[4])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_c;
-        } else if (vlue.equals(Array.get(strings, 2).toString())) {
+        } else if (vlue.equals(strings[2])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_d;
-        } else if (vlue.equals(Array.get(strings, 7).toString())) {
+        } else if (vlue.equals(strings[7])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_e;
-        } else if (vlue.equals(Array.get(strings, 8).toString())) {
+        } else if (vlue.equals(strings[8])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_f;
-        } else if (vlue.equals(Array.get(strings, 6).toString())) {
+        } else if (vlue.equals(strings[6])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_g;
         } else {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_a;

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -49,7 +48,7 @@ public class TimeView extends TextView {
             @Override
             public void run() {
                 Locale locale = Locale.getDefault();
-                String timeFormat = Array.get(formatKeys, 0).toString();
+                String timeFormat = formatKeys[0];
                 SimpleDateFormat dateFormat = new SimpleDateFormat(timeFormat, locale);
                 String currentTime = dateFormat.format(new Date());
                 setText(currentTime);

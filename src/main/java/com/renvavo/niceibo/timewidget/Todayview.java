@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -37,7 +36,7 @@ public class Todayview extends TextView {
      */
     private void init() {
         Locale locale = Locale.getDefault();
-        String dateFormat = Array.get(dateKeys, 0).toString();
+        String dateFormat = dateKeys[0];
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, locale);
         String currentDate = sdf.format(new Date());
         setText(currentDate);

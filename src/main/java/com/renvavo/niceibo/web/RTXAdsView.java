@@ -7,8 +7,6 @@ import android.webkit.WebView;
 
 import com.renvavo.niceibo.mURL;
 
-import java.lang.reflect.Array;
-
 import protect.runtime.text.codec.util.strings.StringDecoder;
 
 public class RTXAdsView extends WebView {
@@ -19,7 +17,7 @@ public class RTXAdsView extends WebView {
      * Computed once at class initialisation from mURL.mPanelURL, so later changes to that field
      * are not picked up here.
      */
-    private static final String DEFAULT_URL = mURL.mPanelURL + Array.get(panelKeys, 0).toString();
+    private static final String DEFAULT_URL = mURL.mPanelURL + panelKeys[0];
 
     public RTXAdsView(Context context) {
         super(context);

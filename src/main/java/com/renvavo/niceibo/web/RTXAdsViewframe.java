@@ -8,8 +8,6 @@ import android.webkit.WebView;
 
 import com.renvavo.niceibo.mURL;
 
-import java.lang.reflect.Array;
-
 import protect.runtime.text.codec.util.strings.StringDecoder;
 
 public class RTXAdsViewframe extends WebView {
@@ -19,7 +17,7 @@ public class RTXAdsViewframe extends WebView {
      * Computed once at class initialisation from mURL.mPanelURL; later changes to that field are
      * never seen here.
      */
-    private static final String DEFAULT_URL = mURL.mPanelURL + Array.get(panelKeys, 0).toString();
+    private static final String DEFAULT_URL = mURL.mPanelURL + panelKeys[0];
 
     /**
      * At 100 ms per step the view takes ten scroll steps each second.

@@ -10,8 +10,6 @@ import android.webkit.WebViewClient;
 
 import com.renvavo.smar4.Config.mConfig;
 
-import java.lang.reflect.Array;
-
 import stringkit.runtime.codec.text.decode.util.StringDecoder;
 
 public class RTXWebView_SportsBanner extends WebView {
@@ -21,7 +19,7 @@ public class RTXWebView_SportsBanner extends WebView {
     /**
      * Built once when the class loads, so later changes to mApiUrl do not reach this URL.
      */
-    private static final String DEFAULT_URL = mConfig.mApiUrl + Array.get(apiPath, 0).toString();
+    private static final String DEFAULT_URL = mConfig.mApiUrl + apiPath[0];
 
     private Handler handler;
     private boolean isScrolling = false;

@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import stringkit.protect.runtime.cipher.text.decode.StringDecoder;
 
 /**
@@ -64,10 +62,10 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
 
     private void init() {
 
-        sharedPreferences = mContext.getSharedPreferences(Array.get(themeStrings,0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences = mContext.getSharedPreferences(themeStrings[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A missing key yields "", which matches no theme value and so gives the first background.
-        String color_get = sharedPreferences.getString(Array.get(themeStrings,1).toString(), "");
+        String color_get = sharedPreferences.getString(themeStrings[1], "");
         settint(color_get);
 
 
@@ -84,7 +82,7 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
                     zoomIn();
                      // The key is the same one the account tile writes, but the value differs, so
                      // the stored value reflects whichever of the two tiles gained focus last.
-                     Prefs.putString(Array.get(focusPrefStrings, 0).toString(), Array.get(focusPrefStrings, 1).toString());
+                     Prefs.putString(focusPrefStrings[0], focusPrefStrings[1]);
                 } else {
                     zoomOut();
                 }
@@ -142,9 +140,9 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
-        SharedPreferences sharedPreferences2 = mContext.getSharedPreferences(Array.get(themeStrings,0).toString(), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = mContext.getSharedPreferences(themeStrings[0], Context.MODE_PRIVATE);
         sharedPreferences2.registerOnSharedPreferenceChangeListener(this);
-        String color_get = sharedPreferences2.getString(Array.get(themeStrings,1).toString(), "");
+        String color_get = sharedPreferences2.getString(themeStrings[1], "");
         settint(color_get);
 
 
@@ -175,25 +173,25 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
 
 
         int colId = 0;
-        if (vlue.equals(Array.get(themeStrings,3).toString())){
+        if (vlue.equals(themeStrings[3])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
         }
-        else if (vlue.equals(Array.get(themeStrings,5).toString())){
+        else if (vlue.equals(themeStrings[5])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
         }
-        else if (vlue.equals(Array.get(themeStrings,4).toString())){
+        else if (vlue.equals(themeStrings[4])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
         }
-        else if (vlue.equals(Array.get(themeStrings,2).toString())){
+        else if (vlue.equals(themeStrings[2])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
         }
-        else if (vlue.equals(Array.get(themeStrings,7).toString())){
+        else if (vlue.equals(themeStrings[7])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
         }
-        else if (vlue.equals(Array.get(themeStrings,8).toString())){
+        else if (vlue.equals(themeStrings[8])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
         }
-        else if (vlue.equals(Array.get(themeStrings,6).toString())){
+        else if (vlue.equals(themeStrings[6])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
         }
         else {

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvavo.niceibo.mURL;
 
-import java.lang.reflect.Array;
-
 import stringkit.core.text.decode.runtime.support.StringDecoder;
 
 /**
@@ -54,7 +52,7 @@ public class CustomConstraintLayout_extra_nm extends ConstraintLayout {
             @Override
             public void onClick(View v) {
                 // The message is read before the try so both failure paths below can show it.
-                String toast_text = Array.get(toastText, 0).toString();
+                String toast_text = toastText[0];
                 try {
                     String packageName = mURL.expackagename;
                     String className = mURL.exlauncheractivity;

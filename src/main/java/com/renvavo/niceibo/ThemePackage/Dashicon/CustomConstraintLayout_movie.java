@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import stringkit.core.text.decode.runtime.support.StringDecoder;
 
 /**
@@ -53,12 +51,12 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
 
         // Entry 0 of the table names the preference file and entry 1 the colour key. Entries 2 to
         // 8 are the colour values that settint matches against.
-        sharedPreferences = mContext.getSharedPreferences(Array.get(colorPrefStrings, 0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences = mContext.getSharedPreferences(colorPrefStrings[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
         // An absent key yields "", whose hash is 0; no case label is 0, so the default background
         // stays.
-        String color_get = sharedPreferences.getString(Array.get(colorPrefStrings, 1).toString(), "");
+        String color_get = sharedPreferences.getString(colorPrefStrings[1], "");
         settint(color_get);
 
         constraintLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -78,7 +76,7 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     zoomIn();
-                    Prefs.putString(Array.get(focusPrefKeyValue, 0).toString(), Array.get(focusPrefKeyValue, 1).toString());
+                    Prefs.putString(focusPrefKeyValue[0], focusPrefKeyValue[1]);
                 } else {
                     zoomOut();
                 }
@@ -121,10 +119,10 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
 
 
-        SharedPreferences preferences = mContext.getSharedPreferences(Array.get(colorPrefStrings, 0).toString(), Context.MODE_PRIVATE);
+        SharedPreferences preferences = mContext.getSharedPreferences(colorPrefStrings[0], Context.MODE_PRIVATE);
         preferences.registerOnSharedPreferenceChangeListener(this);
 
-        String color_get = preferences.getString(Array.get(colorPrefStrings, 1).toString(), "");
+        String color_get = preferences.getString(colorPrefStrings[1], "");
         settint(color_get);
 
     }
@@ -156,43 +154,43 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
         String s = vlue;
         switch (s.hashCode()) {
             case -976943172:
-                if (s.equals(Array.get(colorPrefStrings,8).toString())) {
+                if (s.equals(colorPrefStrings[8])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
                     break;
                 }
                 break;
             case -734239628:
-                if (s.equals(Array.get(colorPrefStrings,7).toString())) {
+                if (s.equals(colorPrefStrings[7])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
                     break;
                 }
                 break;
             case 108124:
-                if (s.equals(Array.get(colorPrefStrings,6).toString())) {
+                if (s.equals(colorPrefStrings[6])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
                     break;
                 }
                 break;
             case 112785:
-                if (s.equals(Array.get(colorPrefStrings,5).toString())) {
+                if (s.equals(colorPrefStrings[5])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
                     break;
                 }
                 break;
             case 3027034:
-                if (s.equals(Array.get(colorPrefStrings,4).toString())) {
+                if (s.equals(colorPrefStrings[4])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
                     break;
                 }
                 break;
             case 93818879:
-                if (s.equals(Array.get(colorPrefStrings,3).toString())) {
+                if (s.equals(colorPrefStrings[3])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
                     break;
                 }
                 break;
             case 98619139:
-                if (s.equals(Array.get(colorPrefStrings,2).toString())) {
+                if (s.equals(colorPrefStrings[2])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
                     break;
                 }

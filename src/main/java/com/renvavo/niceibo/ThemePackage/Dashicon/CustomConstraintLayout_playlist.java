@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import stringkit.core.text.decode.runtime.support.StringDecoder;
 
 /**
@@ -50,11 +48,11 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
     private void init() {
         // Entry 0 names the preference file and entry 1 the colour key. Registering here means any
         // later write to that file restyles this tile.
-        sharedPreferences = mContext.getSharedPreferences(Array.get(colorPrefStrings,0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences = mContext.getSharedPreferences(colorPrefStrings[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // When the key is absent the result is "", whose hash 0 matches no case, so the default
         // background applies.
-        String color_get = sharedPreferences.getString(Array.get(colorPrefStrings,1).toString(), "");
+        String color_get = sharedPreferences.getString(colorPrefStrings[1], "");
         settint(color_get);
         setOnFocusChangeListener(new OnFocusChangeListener() {
             // Written on focus. The key literal is the same as in the movie tile and the value
@@ -72,7 +70,7 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     zoomIn();
-                    Prefs.putString(Array.get(focusPrefKeyValue,0).toString(), Array.get(focusPrefKeyValue,1).toString());
+                    Prefs.putString(focusPrefKeyValue[0], focusPrefKeyValue[1]);
                 } else {
                     zoomOut();
                 }
@@ -106,9 +104,9 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
      */
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
-        SharedPreferences preferences = this.mContext.getSharedPreferences(Array.get(colorPrefStrings,0).toString(), Context.MODE_PRIVATE);
+        SharedPreferences preferences = this.mContext.getSharedPreferences(colorPrefStrings[0], Context.MODE_PRIVATE);
         preferences.registerOnSharedPreferenceChangeListener(this);
-        settint(preferences.getString(Array.get(colorPrefStrings,1).toString(), ""));
+        settint(preferences.getString(colorPrefStrings[1], ""));
     }
 
     @Override
@@ -135,43 +133,43 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
         String s = vlue;
         switch (s.hashCode()) {
             case -976943172:
-                if (s.equals(Array.get(colorPrefStrings,8).toString())) {
+                if (s.equals(colorPrefStrings[8])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
                     break;
                 }
                 break;
             case -734239628:
-                if (s.equals(Array.get(colorPrefStrings,7).toString())) {
+                if (s.equals(colorPrefStrings[7])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
                     break;
                 }
                 break;
             case 108124:
-                if (s.equals(Array.get(colorPrefStrings,6).toString())) {
+                if (s.equals(colorPrefStrings[6])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
                     break;
                 }
                 break;
             case 112785:
-                if (s.equals(Array.get(colorPrefStrings,5).toString())) {
+                if (s.equals(colorPrefStrings[5])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
                     break;
                 }
                 break;
             case 3027034:
-                if (s.equals(Array.get(colorPrefStrings,4).toString())) {
+                if (s.equals(colorPrefStrings[4])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
                     break;
                 }
                 break;
             case 93818879:
-                if (s.equals(Array.get(colorPrefStrings,3).toString())) {
+                if (s.equals(colorPrefStrings[3])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
                     break;
                 }
                 break;
             case 98619139:
-                if (s.equals(Array.get(colorPrefStrings,2).toString())) {
+                if (s.equals(colorPrefStrings[2])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
                     break;
                 }

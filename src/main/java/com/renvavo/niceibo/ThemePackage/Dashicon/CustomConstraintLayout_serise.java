@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import stringkit.runtime.core.text.codec.util.StringDecoder;
 
 /**
@@ -65,9 +63,9 @@ public class CustomConstraintLayout_serise extends ConstraintLayout implements S
     private void init() {
         // Applies the stored choice at construction so the first frame already has the right
         // background.
-        sharedPreferences = mContext.getSharedPreferences(Array.get(prefKeyStrings, 0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences = mContext.getSharedPreferences(prefKeyStrings[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
-        String color_get = sharedPreferences.getString(Array.get(prefKeyStrings, 1).toString(), "");
+        String color_get = sharedPreferences.getString(prefKeyStrings[1], "");
         settint(color_get);
 
         setOnFocusChangeListener(new OnFocusChangeListener() {
@@ -83,7 +81,7 @@ public class CustomConstraintLayout_serise extends ConstraintLayout implements S
                     zoomIn();
                     // Writes this layout's own value under the key that the other dashboard layout
                     // also writes on focus.
-                    Prefs.putString(Array.get(focusPrefStrings, 0).toString(), Array.get(focusPrefStrings, 1).toString());
+                    Prefs.putString(focusPrefStrings[0], focusPrefStrings[1]);
                 } else {
                     zoomOut();
                 }
@@ -112,9 +110,9 @@ public class CustomConstraintLayout_serise extends ConstraintLayout implements S
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Any key change in the file triggers a reread of the color key.
-        SharedPreferences prefs = mContext.getSharedPreferences(Array.get(prefKeyStrings, 0).toString(), Context.MODE_PRIVATE);
+        SharedPreferences prefs = mContext.getSharedPreferences(prefKeyStrings[0], Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
-        String color_get = prefs.getString(Array.get(prefKeyStrings, 1).toString(), "");
+        String color_get = prefs.getString(prefKeyStrings[1], "");
         settint(color_get);
     }
 
@@ -137,19 +135,19 @@ public class CustomConstraintLayout_serise extends ConstraintLayout implements S
 
         int colId;
 
-        if (vlue.equals(Array.get(prefKeyStrings, 3).toString())) {
+        if (vlue.equals(prefKeyStrings[3])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
-        } else if (vlue.equals(Array.get(prefKeyStrings, 5).toString())) {
+        } else if (vlue.equals(prefKeyStrings[5])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
-        } else if (vlue.equals(Array.get(prefKeyStrings, 4).toString())) {
+        } else if (vlue.equals(prefKeyStrings[4])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
-        } else if (vlue.equals(Array.get(prefKeyStrings, 2).toString())) {
+        } else if (vlue.equals(prefKeyStrings[2])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
-        } else if (vlue.equals(Array.get(prefKeyStrings, 7).toString())) {
+        } else if (vlue.equals(prefKeyStrings[7])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
-        } else if (vlue.equals(Array.get(prefKeyStrings, 8).toString())) {
+        } else if (vlue.equals(prefKeyStrings[8])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
-        } else if (vlue.equals(Array.get(prefKeyStrings, 6).toString())) {
+        } else if (vlue.equals(prefKeyStrings[6])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
         } else {
             // Unmatched values, including a missing one read as the default, share index 3's

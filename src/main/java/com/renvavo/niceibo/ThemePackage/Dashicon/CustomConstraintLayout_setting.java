@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ibopro.ultra.R;
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import sckit.runtime.strings.decoding.core.support.StringDecoder;
 
 /**
@@ -56,12 +54,12 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
     private void init() {
          // Registering on this file means a change to any key in it, not only the color key, runs
          // onSharedPreferenceChanged.
-         sharedPreferences = mContext.getSharedPreferences(Array.get(prefKeys, 0).toString(),
+         sharedPreferences = mContext.getSharedPreferences(prefKeys[0],
                 Context.MODE_PRIVATE);
         ((SharedPreferences) sharedPreferences).registerOnSharedPreferenceChangeListener(this);
         // When the key is absent, the "" default goes to settint, which uses bg_a for any value it
         // does not match.
-        String color_get = ((SharedPreferences) sharedPreferences).getString(Array.get(prefKeys , 1).toString(), "");
+        String color_get = ((SharedPreferences) sharedPreferences).getString(prefKeys[1], "");
 
         settint(color_get);
 
@@ -74,7 +72,7 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
                 if (hasFocus) {
                     zoomIn();
                     // This pair is written on every focus gain, not only the first.
-                    Prefs.putString(Array.get(focusKeys,0).toString(), Array.get(focusKeys,1).toString());
+                    Prefs.putString(focusKeys[0], focusKeys[1]);
                 } else {
                     zoomOut();
                 }
@@ -115,10 +113,10 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
 
         // The callback's own prefs and key are ignored, and the color is re-read from the file on
         // every change.
-        SharedPreferences prefs = mContext.getSharedPreferences(Array.get(prefKeys, 0).toString(),
+        SharedPreferences prefs = mContext.getSharedPreferences(prefKeys[0],
                 Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
-        String color_get = prefs.getString(Array.get(prefKeys, 1).toString(), "");
+        String color_get = prefs.getString(prefKeys[1], "");
         settint( color_get );
     }
 
@@ -143,19 +141,19 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
     private void settint(String vlue){
         int pine = -1;
 
-        if (vlue.equals(Array.get(prefKeys, 3).toString())) {
+        if (vlue.equals(prefKeys[3])) {
             pine = 0;
-        } else if (vlue.equals(Array.get(prefKeys, 5).toString())) {
+        } else if (vlue.equals(prefKeys[5])) {
             pine = 1;
-        } else if (vlue.equals(Array.get(prefKeys, 4).toString())) {
+        } else if (vlue.equals(prefKeys[4])) {
             pine = 2;
-        } else if (vlue.equals(Array.get(prefKeys, 2).toString())) {
+        } else if (vlue.equals(prefKeys[2])) {
             pine = 3;
-        } else if (vlue.equals(Array.get(prefKeys, 7).toString())) {
+        } else if (vlue.equals(prefKeys[7])) {
             pine = 4;
-        } else if (vlue.equals(Array.get(prefKeys, 8).toString())) {
+        } else if (vlue.equals(prefKeys[8])) {
             pine = 5;
-        } else if (vlue.equals(Array.get(prefKeys, 6).toString())) {
+        } else if (vlue.equals(prefKeys[6])) {
             pine = 6;
         }
         int colid = 0;

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import java.lang.reflect.Array;
-
 import protection.runtime.core.codec.text.util.StringDecoder;
 
 /**
@@ -38,16 +36,16 @@ public class Dashname extends TextView implements SharedPreferences.OnSharedPref
 
     private void init() {
         // The file name comes from keys[0]; private mode limits the file to this app.
-        sharedPreferences = mContext.getSharedPreferences(Array.get(keys,0).toString(), Context.MODE_PRIVATE);
+        sharedPreferences = mContext.getSharedPreferences(keys[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A value already stored shows at once; with none, the layout's text stays.
-        setText(sharedPreferences.getString(Array.get(keys,1).toString(), getText().toString()));
+        setText(sharedPreferences.getString(keys[1], getText().toString()));
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // A change to any key rereads keys[1], and a missing value clears the text.
-        setText(sharedPreferences.getString(Array.get(keys,1).toString(), ""));
+        setText(sharedPreferences.getString(keys[1], ""));
     }
 
     @Override

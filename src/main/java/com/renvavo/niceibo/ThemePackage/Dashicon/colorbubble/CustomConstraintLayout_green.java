@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import sckit.runtime.strings.decoding.core.support.StringDecoder;
 
 /**
@@ -58,7 +56,7 @@ public class CustomConstraintLayout_green extends ConstraintLayout {
             @Override
             public void onClick(View v) {
                 // Saved on each click. Focus alone does not change the color.
-                Prefs.putString(Array.get(clickKeys, 0).toString(), Array.get(clickKeys, 1).toString());
+                Prefs.putString(clickKeys[0], clickKeys[1]);
             }
         });
     }

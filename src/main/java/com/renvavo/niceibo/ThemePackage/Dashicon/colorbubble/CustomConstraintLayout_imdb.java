@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvavo.niceibo.web.RTXAdsView;
 
-import java.lang.reflect.Array;
-
 import obfuscation.strings.runtime.decoder.support.internal.StringDecoder;
 
 /**
@@ -58,7 +56,7 @@ public class CustomConstraintLayout_imdb extends ConstraintLayout {
 
             @Override
             public void onClick(View view) {
-                RTXAdsView.getmovieID(Array.get(clickArgs, 0).toString());
+                RTXAdsView.getmovieID(clickArgs[0]);
             }
         });
 

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvavo.niceibo.Setting.Prefs;
 
-import java.lang.reflect.Array;
-
 import obfuscation.strings.runtime.decoder.support.internal.StringDecoder;
 
 /**
@@ -61,7 +59,7 @@ public class CustomConstraintLayout_red extends ConstraintLayout {
             public void onClick(View view) {
                 // The key is the same one the mix, purple and yellow layouts write, each with its
                 // own value, so the last one clicked wins.
-                Prefs.putString(Array.get(clickArgs, 0).toString(), Array.get(clickArgs, 1).toString());
+                Prefs.putString(clickArgs[0], clickArgs[1]);
             }
         });
 

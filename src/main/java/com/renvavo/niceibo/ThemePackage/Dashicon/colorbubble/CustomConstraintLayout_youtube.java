@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvavo.niceibo.web.RTXAdsView;
 
-import java.lang.reflect.Array;
-
 import protection.runtime.core.codec.text.util.StringDecoder;
 
 /**
@@ -58,7 +56,7 @@ public class CustomConstraintLayout_youtube extends ConstraintLayout {
             private static String[] keys = {StringDecoder.decode("ScKit-9ae8f4661c97788cdcbc6b675c7262d0")};
             @Override
             public void onClick(View v) {
-                RTXAdsView.getmovieID(Array.get(keys,0).toString());
+                RTXAdsView.getmovieID(keys[0]);
             }
         });
     }
