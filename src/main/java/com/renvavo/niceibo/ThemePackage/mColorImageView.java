@@ -108,15 +108,15 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
         super.onDetachedFromWindow();
     }
 
-    private void settint(String vlue){
+    private void settint(String value){
         // 按哈希值和字符串匹配颜色名
         int colorIndex;
         // Each case constant must equal the hashCode of the name at the checked index. Renaming a
         // color without updating its constant means it never matches. The equals check settles
         // hash collisions.
-        switch (vlue.hashCode()) {
+        switch (value.hashCode()) {
             case -976943172:
-                if (vlue.equals(colorStrings[8])) {
+                if (value.equals(colorStrings[8])) {
                     colorIndex = 5;
                     break;
                 }
@@ -124,42 +124,42 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
                 colorIndex = -1;
                 break;
             case -734239628:
-                if (vlue.equals(colorStrings[7])) {
+                if (value.equals(colorStrings[7])) {
                     colorIndex = 4;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 108124:
-                if (vlue.equals(colorStrings[6])) {
+                if (value.equals(colorStrings[6])) {
                     colorIndex = 6;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 112785:
-                if (vlue.equals(colorStrings[5])) {
+                if (value.equals(colorStrings[5])) {
                     colorIndex = 1;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 3027034:
-                if (vlue.equals(colorStrings[4])) {
+                if (value.equals(colorStrings[4])) {
                     colorIndex = 2;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 93818879:
-                if (vlue.equals(colorStrings[3])) {
+                if (value.equals(colorStrings[3])) {
                     colorIndex = 0;
                     break;
                 }
                 colorIndex = -1;
                 break;
             case 98619139:
-                if (vlue.equals(colorStrings[2])) {
+                if (value.equals(colorStrings[2])) {
                     colorIndex = 3;
                     break;
                 }

@@ -144,21 +144,21 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
      * Comparisons go by index, not in array order. Any unrecognised value, including "", tints
      * with color_a.
      */
-    private void settint(String vlue){
+    private void settint(String value){
         int colId;
-        if (vlue.equals(strings[3])) {
+        if (value.equals(strings[3])) {
             colId = mURL.color_a;
-        } else if (vlue.equals(strings[5])) {
+        } else if (value.equals(strings[5])) {
             colId = mURL.color_b;
-        } else if (vlue.equals(strings[4])) {
+        } else if (value.equals(strings[4])) {
             colId = mURL.color_c;
-        } else if (vlue.equals(strings[2])) {
+        } else if (value.equals(strings[2])) {
             colId = mURL.color_d;
-        } else if (vlue.equals(strings[7])) {
+        } else if (value.equals(strings[7])) {
             colId = mURL.color_e;
-        } else if (vlue.equals(strings[8])) {
+        } else if (value.equals(strings[8])) {
             colId = mURL.color_f;
-        } else if (vlue.equals(strings[6])) {
+        } else if (value.equals(strings[6])) {
             colId = mURL.color_g;
         } else {
             colId = mURL.color_a;

@@ -95,21 +95,21 @@ public class mbackdropImageView extends ImageView implements SharedPreferences.O
      * The matched value replaces the image with a drawable resource instead of tinting it.
      * Unrecognised values, including "", use def_color_a.
      */
-    private void settint(String vlue){
+    private void settint(String value){
         int colId;
-        if (vlue.equals(strings[3])) {
+        if (value.equals(strings[3])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_a;
-        } else if (vlue.equals(strings[5])) {
+        } else if (value.equals(strings[5])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_b;
-        } else if (vlue.equals(strings[4])) {
+        } else if (value.equals(strings[4])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_c;
-        } else if (vlue.equals(strings[2])) {
+        } else if (value.equals(strings[2])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_d;
-        } else if (vlue.equals(strings[7])) {
+        } else if (value.equals(strings[7])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_e;
-        } else if (vlue.equals(strings[8])) {
+        } else if (value.equals(strings[8])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_f;
-        } else if (vlue.equals(strings[6])) {
+        } else if (value.equals(strings[6])) {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_g;
         } else {
             colId = R.drawable.aaaaaaaaaa_rtx_def_color_a;

@@ -168,30 +168,30 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
      * The order of these checks decides which drawable is used. Any value that matches none of
      * them falls to the else branch.
      */
-    private void settint( String vlue)
+    private void settint(String value)
     {
 
 
         int colId = 0;
-        if (vlue.equals(themeStrings[3])){
+        if (value.equals(themeStrings[3])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
         }
-        else if (vlue.equals(themeStrings[5])){
+        else if (value.equals(themeStrings[5])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
         }
-        else if (vlue.equals(themeStrings[4])){
+        else if (value.equals(themeStrings[4])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
         }
-        else if (vlue.equals(themeStrings[2])){
+        else if (value.equals(themeStrings[2])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
         }
-        else if (vlue.equals(themeStrings[7])){
+        else if (value.equals(themeStrings[7])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
         }
-        else if (vlue.equals(themeStrings[8])){
+        else if (value.equals(themeStrings[8])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
         }
-        else if (vlue.equals(themeStrings[6])){
+        else if (value.equals(themeStrings[6])){
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
         }
         else {

@@ -70,7 +70,7 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
 
 
 
-        // Mode 0 is MODE_PRIVATE. The empty default keeps vlue non-null in settint when the key is
+        // Mode 0 is MODE_PRIVATE. The empty default keeps value non-null in settint when the key is
         // unset.
         sharedPreferences  = mContext.getSharedPreferences(themeStrings[0].toString(),0);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
@@ -154,23 +154,23 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
     }
 
     // Picks the button background that matches the saved color name.
-    private void settint(String vlue) {
+    private void settint(String value) {
         int colId;
         // Indices are checked out of array order. Index 3 and any unmatched value, including the
         // empty default, both give bg_a.
-        if (vlue.equals(themeStrings[3])) {
+        if (value.equals(themeStrings[3])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
-        } else if (vlue.equals(themeStrings[5])) {
+        } else if (value.equals(themeStrings[5])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
-        } else if (vlue.equals(themeStrings[4])) {
+        } else if (value.equals(themeStrings[4])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
-        } else if (vlue.equals(themeStrings[2])) {
+        } else if (value.equals(themeStrings[2])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
-        } else if (vlue.equals(themeStrings[7])) {
+        } else if (value.equals(themeStrings[7])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
-        } else if (vlue.equals(themeStrings[8])) {
+        } else if (value.equals(themeStrings[8])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
-        } else if (vlue.equals(themeStrings[6])) {
+        } else if (value.equals(themeStrings[6])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
         } else {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;

@@ -72,7 +72,7 @@ public class CustomConstraintLayout_extra extends ConstraintLayout implements Sh
 
 
 
-        // Mode 0 is MODE_PRIVATE. The empty default keeps vlue non-null in settint.
+        // Mode 0 is MODE_PRIVATE. The empty default keeps value non-null in settint.
         sharedPreferences  = mContext.getSharedPreferences(themeStringsExtra[0].toString(),0);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         String color_get = sharedPreferences.getString(themeStringsExtra[1].toString(), "");
@@ -186,22 +186,22 @@ public class CustomConstraintLayout_extra extends ConstraintLayout implements Sh
     }
 
     // Picks the button background that matches the saved color name.
-    private void settint(String vlue) {
+    private void settint(String value) {
         int colId;
         // Index 3 and every unmatched value, including the empty default, both give bg_a.
-        if (vlue.equals(themeStringsExtra[3])) {
+        if (value.equals(themeStringsExtra[3])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
-        } else if (vlue.equals(themeStringsExtra[5])) {
+        } else if (value.equals(themeStringsExtra[5])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
-        } else if (vlue.equals(themeStringsExtra[4])) {
+        } else if (value.equals(themeStringsExtra[4])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
-        } else if (vlue.equals(themeStringsExtra[2])) {
+        } else if (value.equals(themeStringsExtra[2])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
-        } else if (vlue.equals(themeStringsExtra[7])) {
+        } else if (value.equals(themeStringsExtra[7])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
-        } else if (vlue.equals(themeStringsExtra[8])) {
+        } else if (value.equals(themeStringsExtra[8])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
-        } else if (vlue.equals(themeStringsExtra[6])) {
+        } else if (value.equals(themeStringsExtra[6])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
         } else {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;

@@ -128,48 +128,47 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
      * search, and equals against the table entry decides the match. Entries 2 to 8 select d, a, c,
      * b, g, e and f; entry 3 and an unmatched value both give bg_a.
      */
-    private void settint(String vlue) {
+    private void settint(String value) {
         int resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
-        String s = vlue;
-        switch (s.hashCode()) {
+        switch (value.hashCode()) {
             case -976943172:
-                if (s.equals(colorPrefStrings[8])) {
+                if (value.equals(colorPrefStrings[8])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
                     break;
                 }
                 break;
             case -734239628:
-                if (s.equals(colorPrefStrings[7])) {
+                if (value.equals(colorPrefStrings[7])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
                     break;
                 }
                 break;
             case 108124:
-                if (s.equals(colorPrefStrings[6])) {
+                if (value.equals(colorPrefStrings[6])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
                     break;
                 }
                 break;
             case 112785:
-                if (s.equals(colorPrefStrings[5])) {
+                if (value.equals(colorPrefStrings[5])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
                     break;
                 }
                 break;
             case 3027034:
-                if (s.equals(colorPrefStrings[4])) {
+                if (value.equals(colorPrefStrings[4])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
                     break;
                 }
                 break;
             case 93818879:
-                if (s.equals(colorPrefStrings[3])) {
+                if (value.equals(colorPrefStrings[3])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
                     break;
                 }
                 break;
             case 98619139:
-                if (s.equals(colorPrefStrings[2])) {
+                if (value.equals(colorPrefStrings[2])) {
                     resourceId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
                     break;
                 }

@@ -132,23 +132,23 @@ public class CustomConstraintLayout_reload extends ConstraintLayout implements S
     }
 
     // Picks the background drawable for the stored color name.
-    private void settint(String vlue) {
+    private void settint(String value) {
 
         int colId;
 
-        if (vlue.equals(prefKeyStrings[3])) {
+        if (value.equals(prefKeyStrings[3])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;
-        } else if (vlue.equals(prefKeyStrings[5])) {
+        } else if (value.equals(prefKeyStrings[5])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;
-        } else if (vlue.equals(prefKeyStrings[4])) {
+        } else if (value.equals(prefKeyStrings[4])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;
-        } else if (vlue.equals(prefKeyStrings[2])) {
+        } else if (value.equals(prefKeyStrings[2])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_d;
-        } else if (vlue.equals(prefKeyStrings[7])) {
+        } else if (value.equals(prefKeyStrings[7])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;
-        } else if (vlue.equals(prefKeyStrings[8])) {
+        } else if (value.equals(prefKeyStrings[8])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;
-        } else if (vlue.equals(prefKeyStrings[6])) {
+        } else if (value.equals(prefKeyStrings[6])) {
             colId = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;
         } else {
             // A value matching no entry, including a missing one read as the default, gets the

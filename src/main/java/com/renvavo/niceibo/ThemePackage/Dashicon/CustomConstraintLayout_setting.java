@@ -138,22 +138,22 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
      * Maps the stored color to one of seven drawables. The prefKeys indexes are not in order: 3
      * gives bg_a, 5 bg_b, 4 bg_c, 2 bg_d, 7 bg_e, 8 bg_f, 6 bg_g.
      */
-    private void settint(String vlue){
+    private void settint(String value){
         int pine = -1;
 
-        if (vlue.equals(prefKeys[3])) {
+        if (value.equals(prefKeys[3])) {
             pine = 0;
-        } else if (vlue.equals(prefKeys[5])) {
+        } else if (value.equals(prefKeys[5])) {
             pine = 1;
-        } else if (vlue.equals(prefKeys[4])) {
+        } else if (value.equals(prefKeys[4])) {
             pine = 2;
-        } else if (vlue.equals(prefKeys[2])) {
+        } else if (value.equals(prefKeys[2])) {
             pine = 3;
-        } else if (vlue.equals(prefKeys[7])) {
+        } else if (value.equals(prefKeys[7])) {
             pine = 4;
-        } else if (vlue.equals(prefKeys[8])) {
+        } else if (value.equals(prefKeys[8])) {
             pine = 5;
-        } else if (vlue.equals(prefKeys[6])) {
+        } else if (value.equals(prefKeys[6])) {
             pine = 6;
         }
         int colid = 0;
