@@ -66,8 +66,7 @@ public class mColorImageView  extends ImageView implements SharedPreferences.OnS
 
     private void init(Context context) {
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = mContext.getSharedPreferences(colorStrings[0],0);
+        sharedPreferences = mContext.getSharedPreferences(colorStrings[0], Context.MODE_PRIVATE);
         //注册保存是否更改的监听器
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A missing key yields "", which matches no name and ends on color_a.

@@ -62,7 +62,7 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
 
     private void init(Context context){
         //colorprefs
-        sharedPreferences = mContext.getSharedPreferences(strings[0], 0);
+        sharedPreferences = mContext.getSharedPreferences(strings[0], Context.MODE_PRIVATE);
         String color_get = "";
         // Any key change in this file reaches onSharedPreferenceChanged on this instance.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);

@@ -56,7 +56,7 @@ public class mbackdropImageView extends ImageView implements SharedPreferences.O
 
     private void init(Context context){
         //colorprefs
-        sharedPreferences = mContext.getSharedPreferences(strings[0], 0);
+        sharedPreferences = mContext.getSharedPreferences(strings[0], Context.MODE_PRIVATE);
         String color_get = "";
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // A missing colour key gives "", which selects the def_color_a drawable.

@@ -44,7 +44,7 @@ public class TimeView extends TextView {
     private void updateTime() {
         handler.postDelayed(new Runnable() {
             // Pattern decoded once when this class loads and shared by every tick.
-            private static String[] formatKeys = {StringDecoder.decode((new String[]{"ScKit-d616ed2a4ddd4356d63345c7c25a71d2"})[0])};
+            private static String[] formatKeys = {StringDecoder.decode("ScKit-d616ed2a4ddd4356d63345c7c25a71d2")};
             @Override
             public void run() {
                 Locale locale = Locale.getDefault();

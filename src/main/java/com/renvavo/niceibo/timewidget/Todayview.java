@@ -14,7 +14,7 @@ public class Todayview extends TextView {
 	/**
 	 * Pattern decoded once when the class loads and shared by all instances.
 	 */
-	private static String[] dateKeys = {StringDecoder.decode((new String[]{"ScKit-bf3b36d5673febeec1051c4578410e1e"})[0])};
+	private static String[] dateKeys = {StringDecoder.decode("ScKit-bf3b36d5673febeec1051c4578410e1e")};
     public Todayview(Context context) {
         super(context);
         init();

@@ -12,7 +12,7 @@ import protect.runtime.text.codec.util.strings.StringDecoder;
 public class RTXAdsView extends WebView {
 
     public static String whatis;
-    private static String[] panelKeys = {StringDecoder.decode((new String[]{"ScKit-ea82c495089ecbd444798057d2cbde715fee7a3d6c42788b285ad51da3361858"})[0])};
+    private static String[] panelKeys = {StringDecoder.decode("ScKit-ea82c495089ecbd444798057d2cbde715fee7a3d6c42788b285ad51da3361858")};
     /**
      * Computed once at class initialisation from mURL.mPanelURL, so later changes to that field
      * are not picked up here.

@@ -11,7 +11,7 @@ import com.renvavo.niceibo.mURL;
 import protect.runtime.text.codec.util.strings.StringDecoder;
 
 public class RTXAdsViewBoth extends WebView {
-	private static String[] panelKeys = {StringDecoder.decode((new String[]{"ScKit-90c84709b64fa3f4820b313eac7cdfdd"})[0])};
+	private static String[] panelKeys = {StringDecoder.decode("ScKit-90c84709b64fa3f4820b313eac7cdfdd")};
     /**
      * Computed once at class initialisation from mURL.mPanelURL; later changes to that field are
      * not seen here.

@@ -11,7 +11,7 @@ import com.renvavo.niceibo.mURL;
 import protect.runtime.text.codec.util.strings.StringDecoder;
 
 public class RTXAdsViewManu extends WebView {
-	private static String[] panelKeys = {StringDecoder.decode((new String[]{"ScKit-1d95088930552e81c21a406ab49f92c6f20cf3d13d619e08dbfd0a6af55cd8cb"})[0])};
+	private static String[] panelKeys = {StringDecoder.decode("ScKit-1d95088930552e81c21a406ab49f92c6f20cf3d13d619e08dbfd0a6af55cd8cb")};
     /**
      * Computed once at class initialisation from mURL.mPanelURL; later changes to that field are
      * never seen here.

@@ -12,7 +12,7 @@ import protect.runtime.text.codec.util.strings.StringDecoder;
 
 public class RTXAdsViewframe extends WebView {
 
-	private static String[] panelKeys = {StringDecoder.decode((new String[]{"ScKit-5dcb460a849a5dfaf45b917a5685edd0be89b15b6f733b0a50076651297e41c3"})[0])};
+	private static String[] panelKeys = {StringDecoder.decode("ScKit-5dcb460a849a5dfaf45b917a5685edd0be89b15b6f733b0a50076651297e41c3")};
     /**
      * Computed once at class initialisation from mURL.mPanelURL; later changes to that field are
      * never seen here.

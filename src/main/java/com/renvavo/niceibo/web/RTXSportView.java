@@ -11,7 +11,7 @@ import com.renvavo.niceibo.mURL;
 import protect.runtime.text.codec.util.strings.StringDecoder;
 
 public class RTXSportView extends WebView {
-	private static String[] panelKeys = {StringDecoder.decode((new String[]{"ScKit-b6df0646f0275eb17f218878d9770fbf"})[0])};
+	private static String[] panelKeys = {StringDecoder.decode("ScKit-b6df0646f0275eb17f218878d9770fbf")};
     /**
      * Computed once at class initialisation from mURL.mPanelURL; later changes to that field are
      * not seen here.

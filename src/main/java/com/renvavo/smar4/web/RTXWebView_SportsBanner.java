@@ -15,7 +15,7 @@ import stringkit.runtime.codec.text.decode.util.StringDecoder;
 public class RTXWebView_SportsBanner extends WebView {
 
     private static final int SCROLL_DELAY = 100;
-    private static String[] apiPath = new String[]{StringDecoder.decode(new String[]{"ScKit-a97a9efacb0dd308a076a039480582c07cf41b734b71cc317c3a369c286f74df"}[0])};
+    private static String[] apiPath = new String[]{StringDecoder.decode("ScKit-a97a9efacb0dd308a076a039480582c07cf41b734b71cc317c3a369c286f74df")};
     /**
      * Built once when the class loads, so later changes to mApiUrl do not reach this URL.
      */

@@ -104,7 +104,7 @@ public class CustomConstraintLayout_TV extends ConstraintLayout implements Share
      * = 168. Fill-after holds that size once the 200 ms end.
      */
     private void zoomIn() {
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, ZOOM_IN_SCALE, 1.0f, ZOOM_IN_SCALE,
+        ScaleAnimation scaleAnimation = new ScaleAnimation(ZOOM_OUT_SCALE, ZOOM_IN_SCALE, ZOOM_OUT_SCALE, ZOOM_IN_SCALE,
                 Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setDuration(200);

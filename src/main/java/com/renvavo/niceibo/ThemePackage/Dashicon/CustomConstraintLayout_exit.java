@@ -70,11 +70,10 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
 
 
 
-        // Mode 0 is MODE_PRIVATE. The empty default keeps value non-null in settint when the key is
-        // unset.
-        sharedPreferences  = mContext.getSharedPreferences(themeStrings[0].toString(),0);
+        // The empty default keeps value non-null in settint when the key is unset.
+        sharedPreferences  = mContext.getSharedPreferences(themeStrings[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
-        String color_get = sharedPreferences.getString(themeStrings[1].toString(), "");
+        String color_get = sharedPreferences.getString(themeStrings[1], "");
         settint(color_get);
 
 
@@ -91,7 +90,7 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
                     zoomIn();
                     // Writes a fixed pair on every focus gain. The sibling layout uses the same
                     // encoded key entry with a different value entry.
-                    Prefs.putString(focusPrefStrings[0].toString(), focusPrefStrings[1].toString());
+                    Prefs.putString(focusPrefStrings[0], focusPrefStrings[1]);
                 } else {
                     zoomOut();
                 }
@@ -133,9 +132,9 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
         // Fires for a change to any key in the file. The key s is ignored, and the color key is
         // reread every time.
-        SharedPreferences sharedPreferences1 = mContext.getSharedPreferences(themeStrings[0].toString(), 0);
+        SharedPreferences sharedPreferences1 = mContext.getSharedPreferences(themeStrings[0], Context.MODE_PRIVATE);
         sharedPreferences1.registerOnSharedPreferenceChangeListener(this);
-        String color_get = sharedPreferences1.getString(themeStrings[1].toString(), "");
+        String color_get = sharedPreferences1.getString(themeStrings[1], "");
         settint(color_get);
     }
 

@@ -72,10 +72,10 @@ public class CustomConstraintLayout_extra extends ConstraintLayout implements Sh
 
 
 
-        // Mode 0 is MODE_PRIVATE. The empty default keeps value non-null in settint.
-        sharedPreferences  = mContext.getSharedPreferences(themeStringsExtra[0].toString(),0);
+        // The empty default keeps value non-null in settint.
+        sharedPreferences  = mContext.getSharedPreferences(themeStringsExtra[0], Context.MODE_PRIVATE);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
-        String color_get = sharedPreferences.getString(themeStringsExtra[1].toString(), "");
+        String color_get = sharedPreferences.getString(themeStringsExtra[1], "");
         settint(color_get);
 
 
@@ -92,7 +92,7 @@ public class CustomConstraintLayout_extra extends ConstraintLayout implements Sh
                     zoomIn();
                     // Same encoded key entry as the exit tile, different value entry, written on
                     // every focus gain.
-                    Prefs.putString(focusPrefStrings[0].toString(), focusPrefStrings[1].toString());
+                    Prefs.putString(focusPrefStrings[0], focusPrefStrings[1]);
                 } else {
                     zoomOut();
                 }
@@ -103,12 +103,12 @@ public class CustomConstraintLayout_extra extends ConstraintLayout implements Sh
             private static String[] ABCD = new String[]{"ScKit-f67aedef60261b4427930c947577b3bd"};
             // Decoded once and shown for both the unresolved and the exception paths.
             private static String[] clickMessages = {
-                    StringDecoder.decode(ABCD[0]).toString(),
+                    StringDecoder.decode(ABCD[0]),
             };
 
             @Override
             public void onClick(View v) {
-                String toastMessage = clickMessages[0].toString();
+                String toastMessage = clickMessages[0];
 
                 try {
                     // The target component comes from mURL fields and is read on each click, not
@@ -165,9 +165,9 @@ public class CustomConstraintLayout_extra extends ConstraintLayout implements Sh
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
         // Reacts to any key change in the file and rereads only the color key.
-        SharedPreferences sharedPreferences1 = mContext.getSharedPreferences(themeStringsExtra[0].toString(), 0);
+        SharedPreferences sharedPreferences1 = mContext.getSharedPreferences(themeStringsExtra[0], Context.MODE_PRIVATE);
         sharedPreferences1.registerOnSharedPreferenceChangeListener(this);
-        String color_get = sharedPreferences1.getString(themeStringsExtra[1].toString(), "");
+        String color_get = sharedPreferences1.getString(themeStringsExtra[1], "");
         settint(color_get);
     }
 

@@ -43,10 +43,8 @@ public class CustomConstraintLayout_extra_nm extends ConstraintLayout {
 
 
     private void init() {
-        final CustomConstraintLayout_extra_nm constraintLayout = this;
-
         // Clicking launches the configured external activity, or shows a toast if it is unavailable
-        constraintLayout.setOnClickListener(new View.OnClickListener() {
+        setOnClickListener(new View.OnClickListener() {
             private static String[] toastText;
 
             @Override
@@ -75,9 +73,8 @@ public class CustomConstraintLayout_extra_nm extends ConstraintLayout {
             static {
                 // Runs once, when this listener class is first initialized, so all instances share
                 // one message.
-                String[] strArr = new String[1];
-                strArr[0] = StringDecoder.decode(new String[]{"ScKit-f67aedef60261b4427930c947577b3bd"}[0]);
-                toastText = strArr;
+                toastText = new String[]{
+                        StringDecoder.decode("ScKit-f67aedef60261b4427930c947577b3bd")};
             }
         });
     }

@@ -47,8 +47,6 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
     }
 
     private void init() {
-        CustomConstraintLayout_movie constraintLayout = this;
-
         // Entry 0 of the table names the preference file and entry 1 the colour key. Entries 2 to
         // 8 are the colour values that settint matches against.
         sharedPreferences = mContext.getSharedPreferences(colorPrefStrings[0], Context.MODE_PRIVATE);
@@ -59,17 +57,16 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
         String color_get = sharedPreferences.getString(colorPrefStrings[1], "");
         settint(color_get);
 
-        constraintLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        setOnFocusChangeListener(new View.OnFocusChangeListener() {
             // This pair is written when the tile gains focus. Its key literal matches the one in
             // the playlist tile, but the value differs, so the stored value names whichever tile
             // gained focus last.
             private static String[] focusPrefKeyValue;
 
             static {
-                String[] strArr = new String[2];
-                strArr[0] = StringDecoder.decode(new String[]{"ScKit-be428d1cc5caa2164b287fe5c9e834f3", "ScKit-dddcdbf9dfd372f1f6bceb0bb6cc08e0"}[0]);
-                strArr[1] = StringDecoder.decode(new String[]{"ScKit-be428d1cc5caa2164b287fe5c9e834f3", "ScKit-dddcdbf9dfd372f1f6bceb0bb6cc08e0"}[1]);
-                focusPrefKeyValue = strArr;
+                focusPrefKeyValue = new String[]{
+                        StringDecoder.decode("ScKit-be428d1cc5caa2164b287fe5c9e834f3"),
+                        StringDecoder.decode("ScKit-dddcdbf9dfd372f1f6bceb0bb6cc08e0")};
             }
 
             @Override
@@ -205,16 +202,15 @@ public class CustomConstraintLayout_movie extends ConstraintLayout implements Sh
     static {
         // Runs once per class load. Its order fixes the indices used in init and settint, so
         // reordering entries changes the file, the key or the colour that each index stands for.
-        String[] strArr = new String[9];
-        strArr[0] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[0]);
-        strArr[1] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[1]);
-        strArr[2] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[2]);
-        strArr[3] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[3]);
-        strArr[4] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[4]);
-        strArr[5] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[5]);
-        strArr[6] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[6]);
-        strArr[7] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[7]);
-        strArr[8] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[8]);
-        colorPrefStrings = strArr;
+        colorPrefStrings = new String[]{
+                StringDecoder.decode("ScKit-1f5e5dbf7fc3907866326fc65987cfce"),
+                StringDecoder.decode("ScKit-eacf5b266c43c0f2365a6ed1c73bb211"),
+                StringDecoder.decode("ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4"),
+                StringDecoder.decode("ScKit-27b7e7f3a295562e20fbc231bbf49b11"),
+                StringDecoder.decode("ScKit-9c8a0922e5e3bdfda5ceb1da2925e781"),
+                StringDecoder.decode("ScKit-921ea448eba29545997430baf35bb250"),
+                StringDecoder.decode("ScKit-f5b57d3ea1a875744c825358d8ccc952"),
+                StringDecoder.decode("ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e"),
+                StringDecoder.decode("ScKit-059b4701a40f19bb0009dff89f9c4c3d")};
     }
 }

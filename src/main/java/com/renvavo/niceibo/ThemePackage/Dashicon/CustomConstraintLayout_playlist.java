@@ -60,10 +60,9 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
             private static String[] focusPrefKeyValue;
 
             static {
-                String[] strArr = new String[2];
-                strArr[0] = StringDecoder.decode(new String[]{"ScKit-be428d1cc5caa2164b287fe5c9e834f3", "ScKit-cc951813d259df53cc95d47816140648"}[0]);
-                strArr[1] = StringDecoder.decode(new String[]{"ScKit-be428d1cc5caa2164b287fe5c9e834f3", "ScKit-cc951813d259df53cc95d47816140648"}[1]);
-                focusPrefKeyValue = strArr;
+                focusPrefKeyValue = new String[]{
+                        StringDecoder.decode("ScKit-be428d1cc5caa2164b287fe5c9e834f3"),
+                        StringDecoder.decode("ScKit-cc951813d259df53cc95d47816140648")};
             }
 
             @Override
@@ -184,16 +183,15 @@ public class CustomConstraintLayout_playlist extends ConstraintLayout implements
     static {
         // Runs once when the class loads. Indices 0 and 1 are used for the file and key, and 2 to
         // 8 are used in settint, so the order must stay aligned with those uses.
-        String[] strArr = new String[9];
-        strArr[0] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[0]);
-        strArr[1] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[1]);
-        strArr[2] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[2]);
-        strArr[3] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[3]);
-        strArr[4] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[4]);
-        strArr[5] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[5]);
-        strArr[6] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[6]);
-        strArr[7] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[7]);
-        strArr[8] = StringDecoder.decode(new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781", "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"}[8]);
-        colorPrefStrings = strArr;
+        colorPrefStrings = new String[]{
+                StringDecoder.decode("ScKit-1f5e5dbf7fc3907866326fc65987cfce"),
+                StringDecoder.decode("ScKit-eacf5b266c43c0f2365a6ed1c73bb211"),
+                StringDecoder.decode("ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4"),
+                StringDecoder.decode("ScKit-27b7e7f3a295562e20fbc231bbf49b11"),
+                StringDecoder.decode("ScKit-9c8a0922e5e3bdfda5ceb1da2925e781"),
+                StringDecoder.decode("ScKit-921ea448eba29545997430baf35bb250"),
+                StringDecoder.decode("ScKit-f5b57d3ea1a875744c825358d8ccc952"),
+                StringDecoder.decode("ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e"),
+                StringDecoder.decode("ScKit-059b4701a40f19bb0009dff89f9c4c3d")};
     }
 }

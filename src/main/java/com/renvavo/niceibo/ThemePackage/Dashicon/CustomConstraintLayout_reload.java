@@ -92,7 +92,7 @@ public class CustomConstraintLayout_reload extends ConstraintLayout implements S
         // Pivot is 20% of width and height from the top-left. Example: a 200 px wide view ends 160
         // px wide, its left edge moving 8 px right. Fill-after holds the shrunk size until zoomOut
         // runs.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1, ZOOM_IN_SCALE, 1, ZOOM_IN_SCALE, Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(ZOOM_OUT_SCALE, ZOOM_IN_SCALE, ZOOM_OUT_SCALE, ZOOM_IN_SCALE, Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setDuration(200);
         startAnimation(scaleAnimation);

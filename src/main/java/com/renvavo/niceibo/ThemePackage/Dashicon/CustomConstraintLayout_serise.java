@@ -92,7 +92,7 @@ public class CustomConstraintLayout_serise extends ConstraintLayout implements S
     private void zoomIn() {
         // Shrinks to 80% around a pivot 20% in from the top-left. Example: a 100 px tall view ends
         // 80 px tall, its top edge moving 4 px down.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1, ZOOM_IN_SCALE, 1, ZOOM_IN_SCALE, Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(ZOOM_OUT_SCALE, ZOOM_IN_SCALE, ZOOM_OUT_SCALE, ZOOM_IN_SCALE, Animation.RELATIVE_TO_SELF, 0.2f, Animation.RELATIVE_TO_SELF, 0.2f);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setDuration(200);
         startAnimation(scaleAnimation);

@@ -56,10 +56,10 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
          // onSharedPreferenceChanged.
          sharedPreferences = mContext.getSharedPreferences(prefKeys[0],
                 Context.MODE_PRIVATE);
-        ((SharedPreferences) sharedPreferences).registerOnSharedPreferenceChangeListener(this);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // When the key is absent, the "" default goes to settint, which uses bg_a for any value it
         // does not match.
-        String color_get = ((SharedPreferences) sharedPreferences).getString(prefKeys[1], "");
+        String color_get = sharedPreferences.getString(prefKeys[1], "");
 
         settint(color_get);
 
