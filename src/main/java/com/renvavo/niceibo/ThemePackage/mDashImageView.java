@@ -81,26 +81,26 @@ public class mDashImageView extends ImageView implements SharedPreferences.OnSha
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // An empty or unrecognised item falls through to the logo drawable.
-        String itemm = sharedPreferences.getString(strings[9],"");
+        String item = sharedPreferences.getString(strings[9],"");
         String color = sharedPreferences.getString(strings[1], "");
         settint(color);
 
         int image;
-        if (itemm.equals(strings[12])) {
+        if (item.equals(strings[12])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_useraccount;
-        } else if (itemm.equals(strings[14])) {
+        } else if (item.equals(strings[14])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_exit;
-        } else if (itemm.equals(strings[17])) {
+        } else if (item.equals(strings[17])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_movie;
-        } else if (itemm.equals(strings[11])) {
+        } else if (item.equals(strings[11])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_playlist;
-        } else if (itemm.equals(strings[16])) {
+        } else if (item.equals(strings[16])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_reload;
-        } else if (itemm.equals(strings[15])) {
+        } else if (item.equals(strings[15])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_series;
-        } else if (itemm.equals(strings[10])) {
+        } else if (item.equals(strings[10])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_settings;
-        } else if (itemm.equals(strings[13])) {
+        } else if (item.equals(strings[13])) {
             image = R.drawable.ic_aaaaaaaaaa_dash_tv;
         } else {
             image = R.drawable.ic_aaaaaaaaaa_rtx_fun_logo;

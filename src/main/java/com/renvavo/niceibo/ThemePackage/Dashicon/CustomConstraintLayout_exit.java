@@ -26,7 +26,7 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
 
     private SharedPreferences sharedPreferences;
 
-    private static String[] ABCD = new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781",
+    private static String[] encoded = new String[]{"ScKit-1f5e5dbf7fc3907866326fc65987cfce", "ScKit-eacf5b266c43c0f2365a6ed1c73bb211", "ScKit-29a5e53f9a8af40c1562d7bef4dfb5c4", "ScKit-27b7e7f3a295562e20fbc231bbf49b11", "ScKit-9c8a0922e5e3bdfda5ceb1da2925e781",
             "ScKit-921ea448eba29545997430baf35bb250", "ScKit-f5b57d3ea1a875744c825358d8ccc952", "ScKit-68a4d4cc5a5a3e962c7fc3c101e6497e", "ScKit-059b4701a40f19bb0009dff89f9c4c3d"};
 
     /**
@@ -34,15 +34,15 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
      * entry 1 the color key, and entries 2 to 8 the recognised color values.
      */
     private static String[] themeStrings = {
-            StringDecoder.decode(ABCD[0]),
-            StringDecoder.decode(ABCD[1]),
-            StringDecoder.decode(ABCD[2]),
-            StringDecoder.decode(ABCD[3]),
-            StringDecoder.decode(ABCD[4]),
-            StringDecoder.decode(ABCD[5]),
-            StringDecoder.decode(ABCD[6]),
-            StringDecoder.decode(ABCD[7]),
-            StringDecoder.decode(ABCD[8]),
+            StringDecoder.decode(encoded[0]),
+            StringDecoder.decode(encoded[1]),
+            StringDecoder.decode(encoded[2]),
+            StringDecoder.decode(encoded[3]),
+            StringDecoder.decode(encoded[4]),
+            StringDecoder.decode(encoded[5]),
+            StringDecoder.decode(encoded[6]),
+            StringDecoder.decode(encoded[7]),
+            StringDecoder.decode(encoded[8]),
     };
 
 
@@ -78,10 +78,10 @@ public class CustomConstraintLayout_exit extends ConstraintLayout implements Sha
 
 
         setOnFocusChangeListener(new OnFocusChangeListener() {
-            private static String[] ABCD = new String[]{"ScKit-be428d1cc5caa2164b287fe5c9e834f3", "ScKit-3571dd2ed2c2c2043b6344a4a12144b4"};
+            private static String[] encoded = new String[]{"ScKit-be428d1cc5caa2164b287fe5c9e834f3", "ScKit-3571dd2ed2c2c2043b6344a4a12144b4"};
             private static String[] focusPrefStrings = new String[]{
-                    StringDecoder.decode(ABCD[0]),
-                    StringDecoder.decode(ABCD[1]),
+                    StringDecoder.decode(encoded[0]),
+                    StringDecoder.decode(encoded[1]),
             };
 
             @Override

@@ -139,25 +139,25 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
      * gives bg_a, 5 bg_b, 4 bg_c, 2 bg_d, 7 bg_e, 8 bg_f, 6 bg_g.
      */
     private void settint(String value){
-        int pine = -1;
+        int backgroundIndex = -1;
 
         if (value.equals(prefKeys[3])) {
-            pine = 0;
+            backgroundIndex = 0;
         } else if (value.equals(prefKeys[5])) {
-            pine = 1;
+            backgroundIndex = 1;
         } else if (value.equals(prefKeys[4])) {
-            pine = 2;
+            backgroundIndex = 2;
         } else if (value.equals(prefKeys[2])) {
-            pine = 3;
+            backgroundIndex = 3;
         } else if (value.equals(prefKeys[7])) {
-            pine = 4;
+            backgroundIndex = 4;
         } else if (value.equals(prefKeys[8])) {
-            pine = 5;
+            backgroundIndex = 5;
         } else if (value.equals(prefKeys[6])) {
-            pine = 6;
+            backgroundIndex = 6;
         }
         int colid = 0;
-        switch (pine){
+        switch (backgroundIndex){
             case  0:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a;break;
             case  1:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_b;break;
             case  2:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_c;break;
@@ -165,7 +165,7 @@ public class CustomConstraintLayout_setting extends ConstraintLayout implements 
             case  4:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_e;break;
             case  5:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_f;break;
             case  6:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_g;break;
-            // Unmatched values, where pine is still -1, get the same drawable as index 3.
+            // Unmatched values, where backgroundIndex is still -1, get the same drawable as index 3.
             default:colid = R.drawable.aaaaaaaaaa_rtx_dash_button_bg_a; break;
         }
 
