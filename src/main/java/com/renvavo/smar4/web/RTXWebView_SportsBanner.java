@@ -66,8 +66,8 @@ public class RTXWebView_SportsBanner extends WebView {
                     // contentHeight is in CSS pixels, so it is scaled to view pixels first. For
                     // example, 2000 × 1.5 = 3000 with a 500 px tall view means scrolling stops at
                     // scrollY 2500, after about 250 s at 1 px per tick.
-                    if (RTXWebView_SportsBanner.this.getScrollY() + RTXWebView_SportsBanner.this.getHeight() < (int) (RTXWebView_SportsBanner.this.getContentHeight() * RTXWebView_SportsBanner.this.getScale())) {
-                        RTXWebView_SportsBanner.this.scrollBy(0, 1);
+                    if (getScrollY() + getHeight() < (int) (getContentHeight() * getScale())) {
+                        scrollBy(0, 1);
                         handler.postDelayed(this, SCROLL_DELAY);
                     } else {
                         isScrolling = false; // 스크롤이 끝났을 때
