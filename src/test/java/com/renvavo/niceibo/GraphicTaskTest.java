@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import stringkit.runtime.core.codec.text.decode.StringDecoder;
 
 /**
- * Job 5: the logo and background views show a cached image, the first name before the second,
+ * The logo and background views show a cached image, the first name before the second,
  * else their bundled drawable.
  */
 @RunWith(RobolectricTestRunner.class)

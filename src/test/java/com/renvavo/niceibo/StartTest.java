@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 1: the launcher opens the start screen with its views in place. It also prints the views and
+ * The launcher opens the start screen with its views in place. It also prints the views and
  * saves a picture of the screen, TV-sized and landscape, to target/dashboard.png, which is the
  * README's start command.
  */

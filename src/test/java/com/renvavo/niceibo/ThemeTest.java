@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import protection.runtime.core.codec.text.util.StringDecoder;
 
 /**
- * Jobs 2 to 4: dash tiles, colour bubbles and the extra tiles, on the start screen.
+ * Dash tiles, colour bubbles and the extra tiles, on the start screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {

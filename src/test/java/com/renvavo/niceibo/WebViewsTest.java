@@ -39,7 +39,7 @@ import java.time.Duration;
 import protection.runtime.internal.strings.codec.decoding.StringDecoder;
 
 /**
- * Jobs 6 and 7: the sport views and the sports banner on the start screen.
+ * The sport views and the sports banner on the start screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WebViewsTest.DebuggingSwitch.class)

@@ -13,7 +13,7 @@ import com.renvavo.niceibo.web.RTXSportView5;
 
 /**
  * Start screen: the dash tiles, colour bubbles and theme views from the layout, and the sport views,
- * which run their init only through the three-argument constructor.
+ * built here in code.
  */
 public class aaaaaaaaaaDashboard extends Activity {
 
